@@ -1,0 +1,237 @@
+package com.zentero.beatthegymptlite.chart;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import com.zentero.beatthegymptlite.R;
+
+import org.achartengine.ChartFactory;
+import org.achartengine.GraphicalView;
+import org.achartengine.chart.PointStyle;
+import org.achartengine.model.XYMultipleSeriesDataset;
+import org.achartengine.model.XYSeries;
+import org.achartengine.renderer.XYMultipleSeriesRenderer;
+import org.achartengine.renderer.XYSeriesRenderer;
+
+/**
+ * Line chart of the Barbell Incline Press value stored for each of twelve weeks, drawn after a
+ * leading zero point.
+ */
+public class ChartChest1 extends Activity {
+    private GraphicalView mChart;
+    /**
+     * One label per chart point, 13 in all. This array must match x in length, since the label
+     * loop indexes it up to x.length.
+     */
+    private String[] mMonth = new String[] {
+        "0","W1", "W2", "W3", "W4",
+        "W5", "W6", "W7", "W8",
+        "W9", "W10", "W11", "W12"};
+
+    int week1Weight;
+    int week2Weight;
+    int week3Weight;
+    int week4Weight;
+    int week5Weight;
+    int week6Weight;
+    int week7Weight;
+    int week8Weight;
+    int week9Weight;
+    int week10Weight;
+    int week11Weight;
+    int week12Weight;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // Window features have to be requested before setContentView. Calling this afterwards
+            // throws an AndroidRuntimeException.
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.chart);
+        
+        openChart();
+    }
+
+    /**
+     * Each week is read from its own preference file under the same key "wr2". A new week needs a
+     * file name, a field and one more slot in each array.
+     */
+    private void openChart() {
+    	SharedPreferences weightData;
+        	String weight;
+        
+    // Getting the weight value from the preferences for week1
+        weightData = getSharedPreferences("weightP3w1d1",0);
+        // Mode 0 is MODE_PRIVATE. A missing key yields null. A value of another type under "wr2"
+        // makes getString throw ClassCastException, and that is not caught.
+        weight = weightData.getString("wr2", null);
+        
+    // Getting the weight value from the preferences for week2
+        weightData = getSharedPreferences("weightP3w2d1",0);
+        String weight2 = weightData.getString("wr2", null);
+        
+    // Getting the weight value from the preferences for week3
+        weightData = getSharedPreferences("weightP3w3d1",0);
+        String weight3 = weightData.getString("wr2", null);
+        
+    // Getting the weight value from the preferences for week4
+        weightData = getSharedPreferences("weightP3w4d1",0);
+        String weight4 = weightData.getString("wr2", null);
+      
+    // Getting the weight value from the preferences for week5
+        weightData = getSharedPreferences("weightP3w5d1",0);
+        String weight5 = weightData.getString("wr2", null);
+        
+    // Getting the weight value from the preferences for week6
+        weightData = getSharedPreferences("weightP3w6d1",0);
+        String weight6 = weightData.getString("wr2", null);
+
+    // Getting the weight value from the preferences for week7
+        weightData = getSharedPreferences("weightP3w7d1",0);
+        String weight7 = weightData.getString("wr2", null);
+    
+    // Getting the weight value from the preferences for week8
+        weightData = getSharedPreferences("weightP3w8d1",0);
+        String weight8 = weightData.getString("wr2", null);
+      
+    // Getting the weight value from the preferences for week9
+        weightData = getSharedPreferences("weightP3w9d1",0);
+        String weight9 = weightData.getString("wr2", null);
+        
+    // Getting the weight value from the preferences for week10
+        weightData = getSharedPreferences("weightP3w10d1",0);
+        String weight10 = weightData.getString("wr2", null);
+
+    // Getting the weight value from the preferences for week11
+        weightData = getSharedPreferences("weightP3w11d1",0);
+        String weight11 = weightData.getString("wr2", null);
+    
+    // Getting the weight value from the preferences for week12
+        weightData = getSharedPreferences("weightP3w12d1",0);
+        String weight12 = weightData.getString("wr2", null);
+    
+    // Null, empty, decimal or out-of-int-range text throws NumberFormatException here. The field
+    // stays at its default 0, so that week is charted as 0. Each following block works the same
+    // way.
+    try {   
+    	week1Weight = Integer.valueOf(weight);
+        } catch(NumberFormatException nfe) {   }
+    
+    try {   
+    	week2Weight = Integer.valueOf(weight2);
+        } catch(NumberFormatException nfe) {   }
+    
+    try {   
+    	week3Weight = Integer.valueOf(weight3);
+        } catch(NumberFormatException nfe) {   }
+    
+    try {   
+    	week4Weight = Integer.valueOf(weight4);
+        } catch(NumberFormatException nfe) {   }
+    
+    try {   
+    	week5Weight = Integer.valueOf(weight5);
+        } catch(NumberFormatException nfe) {   }
+    
+    try {   
+    	week6Weight = Integer.valueOf(weight6);
+        } catch(NumberFormatException nfe) {   }
+    
+    try {   
+    	week7Weight = Integer.valueOf(weight7);
+        } catch(NumberFormatException nfe) {   }
+    
+    try {   
+    	week8Weight = Integer.valueOf(weight8);
+        } catch(NumberFormatException nfe) {   }
+    
+    try {   
+    	week9Weight = Integer.valueOf(weight9);
+        } catch(NumberFormatException nfe) {   }
+    
+    try {   
+    	week10Weight = Integer.valueOf(weight10);
+        } catch(NumberFormatException nfe) {   }
+    
+    try {   
+    	week11Weight = Integer.valueOf(weight11);
+        } catch(NumberFormatException nfe) {   }
+    
+    try {   
+    	week12Weight = Integer.valueOf(weight12);
+        } catch(NumberFormatException nfe) {   }
+        	
+
+        // Creating an  XYSeries for weight
+        int[] x = { 1,2,3,4,5,6,7,8,9,10,11,12,13};
+        // Slot 0 is a constant 0 starting point, and slot N holds week N. Example: "60" saved for
+        // week 5 gives barbellflat[5] = 60, plotted at x = 6 with label "W5".
+        int[] barbellflat = new int[] { 0, week1Weight, week2Weight,
+        		week3Weight, week4Weight,
+        		week5Weight, week6Weight,
+        		week7Weight, week8Weight,
+        		week9Weight, week10Weight,
+        		week11Weight, week12Weight};
+        XYSeries barbellflatSeries = new XYSeries("Barbell Incline Press");
+        
+        // Adding data to the weight
+        for (int i = 0; i < x.length; i++) {
+            barbellflatSeries.add(x[i], barbellflat[i]);
+        }
+        
+     // Creating a dataset to hold each series
+        XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
+
+        // Adding Weight Series to the dataset
+        dataset.addSeries(barbellflatSeries);
+
+     // Creating XYSeriesRenderer to customize barbellflatSeries
+        XYSeriesRenderer barbellflatRenderer = new XYSeriesRenderer();
+        // Setting the color for barbellflatSeries to green
+        barbellflatRenderer.setColor(Color.GREEN);
+        barbellflatRenderer.setPointStyle(PointStyle.CIRCLE);
+        barbellflatRenderer.setFillPoints(true);
+        barbellflatRenderer.setLineWidth(2);
+        // Values are printed on every point, so an unparsed or missing week shows as 0,
+        // indistinguishable from a real 0.
+        barbellflatRenderer.setDisplayChartValues(true);
+
+      //Creating a XYMultipleSeriesRenderer to customize the whole chart
+      XYMultipleSeriesRenderer multiRenderer = new XYMultipleSeriesRenderer();
+      // Zero suppresses the automatic numeric x labels, so only the week text labels appear.
+      multiRenderer.setXLabels(0);
+      multiRenderer.setChartTitle("Barbell Incline Press");
+      multiRenderer.setXTitle("12 Weeks Workout");
+      multiRenderer.setYTitle("Weight Lifted");
+      multiRenderer.setZoomButtonsVisible(true);
+      for(int i = 0; i< x.length;i++){
+          // The offset of one matches x starting at 1: mMonth[i] labels x = i + 1, where
+          // barbellflat[i] is drawn.
+          multiRenderer.addXTextLabel(i+1, mMonth[i]);
+      }
+      
+     // Adding barbellflatRenderer to multipleRenderer
+      // Note: The order of adding dataseries to dataset and renderers to multipleRenderer
+      // should be same
+      multiRenderer.addSeriesRenderer(barbellflatRenderer);
+      
+      // R.layout.chart must contain a LinearLayout with this id. Otherwise the cast or the later
+      // addView fails.
+      LinearLayout chartContainer = (LinearLayout) findViewById(R.id.chart_container);
+      mChart = ChartFactory.getLineChartView(getBaseContext(), dataset, multiRenderer);
+      // Adding the Line Chart to the LinearLayout
+      chartContainer.addView(mChart);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.activity_main, menu);
+        return true;
+    }
+}

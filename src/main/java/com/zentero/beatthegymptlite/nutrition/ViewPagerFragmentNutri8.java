@@ -1,0 +1,54 @@
+package com.zentero.beatthegymptlite.nutrition;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+
+import com.zentero.beatthegymptlite.MyPagerAdapter;
+import com.zentero.beatthegymptlite.R;
+
+import java.util.List;
+import java.util.Vector;
+
+public class ViewPagerFragmentNutri8 extends FragmentActivity
+{
+    private PagerAdapter mPagerAdapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        // Must precede initialisePaging, because the pager view exists only after this layout is
+        // inflated.
+        super.setContentView(R.layout.viewpager_layout);
+        this.initialisePaging();
+    }
+
+    private void initialisePaging()
+    {
+        // Index 0 is shown first. Nutri14 lands at index 6, Nutri1 at 7 and Nutri7 at 13, where
+        // swiping stops.
+        List<Fragment> fragments = new Vector<>();
+        fragments.add(Fragment.instantiate(this, Nutri8.class.getName()));
+        fragments.add(Fragment.instantiate(this, Nutri9.class.getName()));
+        fragments.add(Fragment.instantiate(this, Nutri10.class.getName()));
+        fragments.add(Fragment.instantiate(this, Nutri11.class.getName()));
+        fragments.add(Fragment.instantiate(this, Nutri12.class.getName()));
+        fragments.add(Fragment.instantiate(this, Nutri13.class.getName()));
+        fragments.add(Fragment.instantiate(this, Nutri14.class.getName()));
+        fragments.add(Fragment.instantiate(this, Nutri1.class.getName()));
+        fragments.add(Fragment.instantiate(this, Nutri2.class.getName()));
+        fragments.add(Fragment.instantiate(this, Nutri3.class.getName()));
+        fragments.add(Fragment.instantiate(this, Nutri4.class.getName()));
+        fragments.add(Fragment.instantiate(this, Nutri5.class.getName()));
+        fragments.add(Fragment.instantiate(this, Nutri6.class.getName()));
+        fragments.add(Fragment.instantiate(this, Nutri7.class.getName()));
+
+        // The adapter is set only once the list holds all fourteen pages.
+        this.mPagerAdapter = new MyPagerAdapter(super.getSupportFragmentManager(), fragments);
+        ViewPager pager = (ViewPager) super.findViewById(R.id.viewpager);
+        pager.setAdapter(this.mPagerAdapter);
+    }
+}
