@@ -1,0 +1,9 @@
+package com.zentero.beatthegymptlite.supplements;
+
+import com.zentero.beatthegymptlite.Page;
+
+public class Sup8 extends Page {
+	public Sup8() {
+		super("Supplement 8");
+	}
+}
