@@ -18,9 +18,9 @@ import java.util.List;
 public class MainActivity extends Activity {
 
 	// Row i shows sections[i] and opens screens[i].
-	String[] sections = new String[] { "Legs", "Shoulders", "Triceps", "Forearms" };
+	String[] sections = new String[] { "Biceps", "Legs", "Shoulders", "Triceps", "Forearms" };
 
-	Class<?>[] screens = new Class<?>[] { ViewPagerFragmentLegs1.class,
+	Class<?>[] screens = new Class<?>[] { Biceps.class, ViewPagerFragmentLegs1.class,
 			ViewPagerFragmentShoulders1.class, ViewPagerFragmentTriceps1.class,
 			ViewPagerFragmentFore1.class };
 

@@ -1,0 +1,7 @@
+package com.zentero.beatthegymptlite;
+
+public class Biceps4 extends BicepsPage {
+	public Biceps4() {
+		super(R.layout.biceps4, AnimActBiceps4.class);
+	}
+}

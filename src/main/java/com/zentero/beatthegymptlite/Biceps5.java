@@ -1,0 +1,7 @@
+package com.zentero.beatthegymptlite;
+
+public class Biceps5 extends BicepsPage {
+	public Biceps5() {
+		super(R.layout.biceps5, AnimActBiceps5.class);
+	}
+}

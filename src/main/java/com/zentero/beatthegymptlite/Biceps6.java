@@ -1,0 +1,7 @@
+package com.zentero.beatthegymptlite;
+
+public class Biceps6 extends BicepsPage {
+	public Biceps6() {
+		super(R.layout.biceps6, AnimActBiceps6.class);
+	}
+}

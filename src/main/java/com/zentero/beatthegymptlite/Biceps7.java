@@ -1,0 +1,7 @@
+package com.zentero.beatthegymptlite;
+
+public class Biceps7 extends BicepsPage {
+	public Biceps7() {
+		super(R.layout.biceps7, AnimActBiceps7.class);
+	}
+}

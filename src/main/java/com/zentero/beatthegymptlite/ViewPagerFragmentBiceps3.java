@@ -1,0 +1,7 @@
+package com.zentero.beatthegymptlite;
+
+public class ViewPagerFragmentBiceps3 extends BicepsPager {
+	public ViewPagerFragmentBiceps3() {
+		super(2);
+	}
+}
