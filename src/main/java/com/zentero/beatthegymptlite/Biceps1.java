@@ -20,7 +20,18 @@ import com.google.android.gms.ads.AdView;
  */
 public class Biceps1 extends Fragment {
 
-	
+	private final int layout;
+	private final Class<?> anim;
+
+	public Biceps1() {
+		this(R.layout.biceps1, AnimActBiceps1.class);
+	}
+
+	/** For the pages that differ from this one only in their layout and animation. */
+	protected Biceps1(int layout, Class<?> anim) {
+		this.layout = layout;
+		this.anim = anim;
+	}
 
 @Override
 public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -39,7 +50,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 	
 	
 	// attachToRoot is false because the fragment manager adds the returned view itself.
-	mLinearLayout = (LinearLayout) inflater.inflate(R.layout.biceps1, container, false);
+	mLinearLayout = (LinearLayout) inflater.inflate(layout, container, false);
 	AdView adView = (AdView)mLinearLayout.findViewById(R.id.adView);
 
 	// The emulator gets test ads; the keywords are passed along for ad targeting.
@@ -56,7 +67,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
 	 ImageView btn = (ImageView) mLinearLayout.findViewById(R.id.button4);
      btn.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {  
-    	  Intent intent = new Intent(v.getContext(), AnimActBiceps1.class );
+    	  Intent intent = new Intent(v.getContext(), anim);
       	startActivityForResult(intent, 0);      
 
          }

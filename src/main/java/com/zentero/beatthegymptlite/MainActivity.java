@@ -21,10 +21,10 @@ import java.util.List;
 public class MainActivity extends Activity {
 
 	// Row i shows sections[i] and opens screens[i].
-	String[] sections = new String[] { "Legs", "Shoulders", "Triceps", "Forearms", "Nutrition",
-			"Supplements" };
+	String[] sections = new String[] { "Biceps", "Legs", "Shoulders", "Triceps", "Forearms",
+			"Nutrition", "Supplements" };
 
-	Class<?>[] screens = new Class<?>[] { ViewPagerFragmentLegs1.class,
+	Class<?>[] screens = new Class<?>[] { Biceps.class, ViewPagerFragmentLegs1.class,
 			ViewPagerFragmentShoulders1.class, ViewPagerFragmentTriceps1.class,
 			ViewPagerFragmentFore1.class, ViewPagerFragmentNutri2.class,
 			ViewPagerFragmentSup2.class };

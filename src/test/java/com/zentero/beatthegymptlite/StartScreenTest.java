@@ -57,6 +57,7 @@ public class StartScreenTest {
 	@Test
 	public void eachRowOpensItsSection() throws Exception {
 		Map<String, Class<?>> rows = new LinkedHashMap<String, Class<?>>();
+		rows.put("Biceps", Biceps.class);
 		rows.put("Legs", ViewPagerFragmentLegs1.class);
 		rows.put("Shoulders", ViewPagerFragmentShoulders1.class);
 		rows.put("Triceps", ViewPagerFragmentTriceps1.class);
