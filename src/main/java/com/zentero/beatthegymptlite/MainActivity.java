@@ -18,11 +18,12 @@ import java.util.List;
 public class MainActivity extends Activity {
 
 	// Row i shows sections[i] and opens screens[i].
-	String[] sections = new String[] { "Legs", "Shoulders", "Triceps", "Forearms" };
+	String[] sections = new String[] { "Legs", "Shoulders", "Triceps", "Forearms",
+			"Before and After" };
 
 	Class<?>[] screens = new Class<?>[] { ViewPagerFragmentLegs1.class,
 			ViewPagerFragmentShoulders1.class, ViewPagerFragmentTriceps1.class,
-			ViewPagerFragmentFore1.class };
+			ViewPagerFragmentFore1.class, BeforeAndAfter.class };
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
