@@ -22,12 +22,12 @@ public class MainActivity extends Activity {
 
 	// Row i shows sections[i] and opens screens[i].
 	String[] sections = new String[] { "Biceps", "Legs", "Shoulders", "Triceps", "Forearms",
-			"Nutrition", "Supplements" };
+			"Nutrition", "Supplements", "Before and After" };
 
 	Class<?>[] screens = new Class<?>[] { Biceps.class, ViewPagerFragmentLegs1.class,
 			ViewPagerFragmentShoulders1.class, ViewPagerFragmentTriceps1.class,
 			ViewPagerFragmentFore1.class, ViewPagerFragmentNutri2.class,
-			ViewPagerFragmentSup2.class };
+			ViewPagerFragmentSup2.class, BeforeAndAfter.class };
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -65,6 +65,7 @@ public class StartScreenTest {
 		rows.put("Nutrition", com.zentero.beatthegymptlite.nutrition.ViewPagerFragmentNutri2.class);
 		rows.put("Supplements",
 				com.zentero.beatthegymptlite.supplements.ViewPagerFragmentSup2.class);
+		rows.put("Before and After", BeforeAndAfter.class);
 		ListView list = (ListView) Robolectric.setupActivity(MainActivity.class)
 				.findViewById(R.id.list);
 		assertEquals(rows.size(), list.getCount());
