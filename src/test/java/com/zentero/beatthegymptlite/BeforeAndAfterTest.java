@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -54,16 +55,19 @@ public class BeforeAndAfterTest {
 		}
 	}
 
-	// BeforeAndAfter keeps the external storage path in a static field, so every test gives
-	// Robolectric the same external storage directory.
-	private static final File EXTERNAL = new File("target/external-storage").getAbsoluteFile();
-	private final File photos = new File(EXTERNAL, "Body-Transformation");
-	private final File photo0 = new File(photos, "photo-0.JPG");
-	private final File photo1 = new File(photos, "photo-1.JPG");
+	private File photos;
+	private File photo0;
+	private File photo1;
 
 	@Before
 	public void setUp() throws Exception {
-		ShadowEnvironment.setExternalStorageDirectory(EXTERNAL.toPath());
+		// BeforeAndAfter keeps the external storage path in a static field, set by whichever test
+		// first starts it: the photos go where it looks.
+		Field path = BeforeAndAfter.class.getDeclaredField("EXTERNAL_MEDIA_PATH");
+		path.setAccessible(true);
+		photos = new File((String) path.get(null), "Body-Transformation");
+		photo0 = new File(photos, "photo-0.JPG");
+		photo1 = new File(photos, "photo-1.JPG");
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		Scanner.scanned.clear();
 		photos.mkdirs();

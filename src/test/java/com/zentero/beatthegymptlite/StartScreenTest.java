@@ -27,7 +27,7 @@ public class StartScreenTest {
 		ListView list = (ListView) main.findViewById(R.id.list);
 		for (int i = 0; i < list.getCount(); i++) {
 			if (list.getAdapter().getItem(i).toString().contains("txt=" + text + "}")) {
-				list.performItemClick(list.getChildAt(i), i, i);
+				list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
 				return shadowOf(main).getNextStartedActivity();
 			}
 		}
