@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
+import com.zentero.beatthegymptlite.chart.UserSettingActivity;
 import com.zentero.beatthegymptlite.nutrition.ViewPagerFragmentNutri2;
 import com.zentero.beatthegymptlite.supplements.ViewPagerFragmentSup2;
 
@@ -22,12 +23,12 @@ public class MainActivity extends Activity {
 
 	// Row i shows sections[i] and opens screens[i].
 	String[] sections = new String[] { "Biceps", "Legs", "Shoulders", "Triceps", "Forearms",
-			"Nutrition", "Supplements", "Before and After" };
+			"Nutrition", "Supplements", "Progress charts", "Before and After" };
 
 	Class<?>[] screens = new Class<?>[] { Biceps.class, ViewPagerFragmentLegs1.class,
 			ViewPagerFragmentShoulders1.class, ViewPagerFragmentTriceps1.class,
 			ViewPagerFragmentFore1.class, ViewPagerFragmentNutri2.class,
-			ViewPagerFragmentSup2.class, BeforeAndAfter.class };
+			ViewPagerFragmentSup2.class, UserSettingActivity.class, BeforeAndAfter.class };
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
