@@ -8,6 +8,8 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
+import com.zentero.beatthegymptlite.facebook.Connect21;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -18,11 +20,11 @@ import java.util.List;
 public class MainActivity extends Activity {
 
 	// Row i shows sections[i] and opens screens[i].
-	String[] sections = new String[] { "Legs", "Shoulders", "Triceps", "Forearms" };
+	String[] sections = new String[] { "Legs", "Shoulders", "Triceps", "Forearms", "Share workout" };
 
 	Class<?>[] screens = new Class<?>[] { ViewPagerFragmentLegs1.class,
 			ViewPagerFragmentShoulders1.class, ViewPagerFragmentTriceps1.class,
-			ViewPagerFragmentFore1.class };
+			ViewPagerFragmentFore1.class, Connect21.class };
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

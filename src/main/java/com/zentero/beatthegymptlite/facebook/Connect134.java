@@ -425,7 +425,7 @@ public class Connect134  extends Activity implements AlertDialogRadio.AlertPosit
 					final String fetchedName = name;
 					runOnUiThread(new Runnable() {
 						public void run() {
-							reviewEdit.setText(fetchedName + " lifted today " + sum1 + " lbs with Dream Body Workout Plan ");
+							reviewEdit.setText(fetchedName + " lifted today " + sum1 + Android.code[position] + " with Dream Body Workout Plan ");
 						}
 					});
 				} catch (Exception ex) {

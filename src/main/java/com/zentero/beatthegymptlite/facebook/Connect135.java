@@ -284,7 +284,8 @@ public class Connect135 extends Activity implements	AlertDialogRadio.AlertPositi
                     JSONObject jsonObj = (JSONObject) new JSONTokener(me).nextValue();
                     name = jsonObj.getString("name");
                     what = 0;       		
-            	    reviewEdit.setText( name + " lifted today "  + sum1 + Android.code[position] + " with Dream Body Workout Plan ");
+            	    final String text = name + " lifted today "  + sum1 + Android.code[position] + " with Dream Body Workout Plan ";
+            	    runOnUiThread(new Runnable() { public void run() { reviewEdit.setText(text); } });
         } catch (Exception ex) {
                     ex.printStackTrace();
                 }

@@ -50,6 +50,7 @@ public class Connect21 extends Activity implements AlertDialogRadio.AlertPositiv
     private Handler mRunOnUi = new Handler();
 	// Preferences:
 	String share_name="ANDROID_VERSION";
+	String weight_name="weightP3w2d1";
     String string1;
     String stringweight;
     double sum1;
@@ -94,7 +95,7 @@ public class Connect21 extends Activity implements AlertDialogRadio.AlertPositiv
         position=settingspos.getInt("position", 0);
          
         final TextView reviewEdit = (TextView) findViewById(R.id.revieew);
-		SharedPreferences weightgainp3 = getSharedPreferences("weightP3w2d1", 0); 
+		SharedPreferences weightgainp3 = getSharedPreferences(weight_name, 0); 
          String wlose1= weightgainp3.getString("wr1", null);
          String wlose2= weightgainp3.getString("wr2", null);
          String wlose3= weightgainp3.getString("wr3", null);
@@ -425,7 +426,7 @@ public class Connect21 extends Activity implements AlertDialogRadio.AlertPositiv
 			editor.commit();
 		    // Relaunches this activity so onCreate reads the new position. The current instance is
 		    // not finished and stays on the back stack.
-		    Intent i = new Intent(Connect21.this, Connect21.class);
+		    Intent i = new Intent(Connect21.this, getClass());
 		    startActivityForResult(i, 0);
 	}
 	

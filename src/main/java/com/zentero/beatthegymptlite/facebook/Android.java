@@ -1,0 +1,9 @@
+package com.zentero.beatthegymptlite.facebook;
+
+/**
+ * The weight units the share screens append straight after a total, indexed by the stored
+ * "position".
+ */
+public class Android {
+	public static String[] code = new String[] { " kg", " lbs" };
+}
