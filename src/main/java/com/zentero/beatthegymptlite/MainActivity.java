@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
 import com.zentero.beatthegymptlite.chart.UserSettingActivity;
+import com.zentero.beatthegymptlite.facebook.Connect21;
 import com.zentero.beatthegymptlite.nutrition.ViewPagerFragmentNutri2;
 import com.zentero.beatthegymptlite.supplements.ViewPagerFragmentSup2;
 
@@ -23,12 +24,13 @@ public class MainActivity extends Activity {
 
 	// Row i shows sections[i] and opens screens[i].
 	String[] sections = new String[] { "Biceps", "Legs", "Shoulders", "Triceps", "Forearms",
-			"Nutrition", "Supplements", "Progress charts", "Before and After" };
+			"Nutrition", "Supplements", "Progress charts", "Before and After", "Share workout" };
 
 	Class<?>[] screens = new Class<?>[] { Biceps.class, ViewPagerFragmentLegs1.class,
 			ViewPagerFragmentShoulders1.class, ViewPagerFragmentTriceps1.class,
 			ViewPagerFragmentFore1.class, ViewPagerFragmentNutri2.class,
-			ViewPagerFragmentSup2.class, UserSettingActivity.class, BeforeAndAfter.class };
+			ViewPagerFragmentSup2.class, UserSettingActivity.class, BeforeAndAfter.class,
+			Connect21.class };
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

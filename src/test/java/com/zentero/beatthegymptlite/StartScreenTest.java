@@ -67,6 +67,7 @@ public class StartScreenTest {
 				com.zentero.beatthegymptlite.supplements.ViewPagerFragmentSup2.class);
 		rows.put("Progress charts", com.zentero.beatthegymptlite.chart.UserSettingActivity.class);
 		rows.put("Before and After", BeforeAndAfter.class);
+		rows.put("Share workout", com.zentero.beatthegymptlite.facebook.Connect21.class);
 		ListView list = (ListView) Robolectric.setupActivity(MainActivity.class)
 				.findViewById(R.id.list);
 		assertEquals(rows.size(), list.getCount());
