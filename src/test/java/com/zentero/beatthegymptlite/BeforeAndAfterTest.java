@@ -12,7 +12,6 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.ImageView;
-import android.widget.ListView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,13 +75,8 @@ public class BeforeAndAfterTest {
 		}
 	}
 
-	private BeforeAndAfter startFromRow() {
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		ListView list = (ListView) main.findViewById(R.id.list);
-		int row = Arrays.asList(main.sections).indexOf("Before and After");
-		list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
-		Intent started = shadowOf(main).getNextStartedActivity();
-		return Robolectric.buildActivity(BeforeAndAfter.class, started).setup().get();
+	private BeforeAndAfter startFromRow() throws Exception {
+		return (BeforeAndAfter) StartScreenTest.start(StartScreenTest.tapRow("Before and After"));
 	}
 
 	private static String shownPath(BeforeAndAfter activity, int id) {
@@ -91,7 +85,7 @@ public class BeforeAndAfterTest {
 	}
 
 	@Test
-	public void rowOpensScreenShowingBothPhotos() {
+	public void rowOpensScreenShowingBothPhotos() throws Exception {
 		// The screen reads the photos from the device path /storage/emulated/0, which is not on
 		// this host: Robolectric stands in a bitmap for each path decoded.
 		ShadowBitmapFactory.setAllowInvalidImageData(true);

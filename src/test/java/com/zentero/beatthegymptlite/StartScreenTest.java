@@ -22,7 +22,7 @@ import java.util.Map;
 public class StartScreenTest {
 
 	/** Opens the start screen and taps the row showing the given text. */
-	static Intent tapRow(String text) {
+	public static Intent tapRow(String text) {
 		Activity main = Robolectric.setupActivity(MainActivity.class);
 		ListView list = (ListView) main.findViewById(R.id.list);
 		for (int i = 0; i < list.getCount(); i++) {

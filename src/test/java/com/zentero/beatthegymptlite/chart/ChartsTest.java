@@ -15,8 +15,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import com.zentero.beatthegymptlite.MainActivity;
 import com.zentero.beatthegymptlite.R;
+import com.zentero.beatthegymptlite.StartScreenTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChartsTest {
@@ -40,15 +39,7 @@ public class ChartsTest {
 	public void progressChartsRowOpensAChartOfTheStoredWeights() {
 		// Week 3 holds text that is not a number and week 4 nothing: both are charted as 0.
 		store("weightP3w%dd1", "wr2", "40", "45", "heavy", null, "50");
-		Activity main = start(new Intent(RuntimeEnvironment.getApplication(),
-				MainActivity.class));
-		ListView rows = main.findViewById(R.id.list);
-		int row = 0;
-		while (!"Progress charts".equals(((Map<?, ?>) rows.getAdapter().getItem(row)).get("txt"))) {
-			row++;
-		}
-		shadowOf(rows).performItemClick(row);
-		Activity settings = start(shadowOf(main).getNextStartedActivity());
+		Activity settings = start(StartScreenTest.tapRow("Progress charts"));
 
 		ListView list = ((UserSettingActivity) settings).getListView();
 		shadowOf(list).performItemClick(0);

@@ -14,16 +14,14 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.CheckBox;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.facebook.android.Facebook;
 import com.facebook.android.SessionStore;
-import com.zentero.beatthegymptlite.MainActivity;
 import com.zentero.beatthegymptlite.R;
+import com.zentero.beatthegymptlite.StartScreenTest;
 
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
@@ -80,12 +78,7 @@ public class ShareWorkoutTest {
 	public void shareRowOpensConnect21ShowingTotalAndUnit() {
 		prefs("weightP3w2d1").edit().putString("wr1", "100").putString("wr2", " ")
 				.putString("wr21", "50.5").commit();
-		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		ListView list = main.findViewById(R.id.list);
-		int last = list.getAdapter().getCount() - 1;
-		assertEquals("Share workout", ((Map<?, ?>) list.getAdapter().getItem(last)).get("txt"));
-		shadowOf(list).performItemClick(last);
-		Intent next = shadowOf(main).getNextStartedActivity();
+		Intent next = StartScreenTest.tapRow("Share workout");
 		assertEquals(Connect21.class.getName(), next.getComponent().getClassName());
 		assertTrue(review(start(Connect21.class, next)).contains(" 150.5 kg lifting"));
 	}
