@@ -78,71 +78,37 @@ public class StartScreenTest {
 		}
 	}
 
-	@Test
-	public void legsPagerRunsLegs1To10Twice() throws Exception {
-		Activity pager = start(tapRow("Legs"));
-		assertEquals(20, count(pager));
-		assertEquals("Legs 1", page(pager, 0));
-		assertEquals("Legs 2", page(pager, 1));
-		assertEquals("Legs 1", page(pager, 10));
-		assertEquals("Legs 10", page(pager, 19));
+	/** Checks a pager's page count, then the title at each given index. */
+	static void assertPages(Activity pager, int count, Object... indexAndTitle) {
+		assertEquals(count, count(pager));
+		for (int i = 0; i < indexAndTitle.length; i += 2) {
+			assertEquals(indexAndTitle[i + 1], page(pager, (Integer) indexAndTitle[i]));
+		}
 	}
 
 	@Test
-	public void shouldersPagerFollowsItsCycle() throws Exception {
-		Activity pager = start(tapRow("Shoulders"));
-		assertEquals(20, count(pager));
-		assertEquals("Shoulders 1", page(pager, 0));
-		assertEquals("Shoulders 9", page(pager, 4));
-		assertEquals("Shoulders 10", page(pager, 19));
-	}
-
-	@Test
-	public void tricepsPagerRunsTriceps1To10Twice() throws Exception {
-		Activity pager = start(tapRow("Triceps"));
-		assertEquals(20, count(pager));
-		assertEquals("Triceps 1", page(pager, 0));
-		assertEquals("Triceps 10", page(pager, 19));
-	}
-
-	@Test
-	public void forearmsPagerRunsItsFivePagesFourTimes() throws Exception {
-		Activity pager = start(tapRow("Forearms"));
-		assertEquals(20, count(pager));
-		assertEquals("Forearms 1", page(pager, 0));
-		assertEquals("Forearms 3", page(pager, 7));
-		assertEquals("Forearms 5", page(pager, 19));
-	}
-
-	@Test
-	public void nutritionPagerStartsAtNutri2AndWraps() throws Exception {
-		Activity pager = start(tapRow("Nutrition"));
-		assertEquals(14, count(pager));
-		assertEquals("Nutrition 2", page(pager, 0));
-		assertEquals("Nutrition 1", page(pager, 13));
-	}
-
-	@Test
-	public void supplementsPagerStartsAtSup2AndWraps() throws Exception {
-		Activity pager = start(tapRow("Supplements"));
-		assertEquals(17, count(pager));
-		assertEquals("Supplement 2", page(pager, 0));
-		assertEquals("Supplement 12", page(pager, 1));
-		assertEquals("Supplement 1", page(pager, 16));
+	public void eachRowsPagerShowsItsPagesInTheOrderItsActivityLists() throws Exception {
+		assertPages(start(tapRow("Legs")), 20, 0, "Legs 1", 1, "Legs 2", 10, "Legs 1", 19,
+				"Legs 10");
+		assertPages(start(tapRow("Shoulders")), 20, 0, "Shoulders 1", 4, "Shoulders 9", 19,
+				"Shoulders 10");
+		assertPages(start(tapRow("Triceps")), 20, 0, "Triceps 1", 19, "Triceps 10");
+		assertPages(start(tapRow("Forearms")), 20, 0, "Forearms 1", 7, "Forearms 3", 19,
+				"Forearms 5");
+		assertPages(start(tapRow("Nutrition")), 14, 0, "Nutrition 2", 13, "Nutrition 1");
+		assertPages(start(tapRow("Supplements")), 17, 0, "Supplement 2", 1, "Supplement 12", 16,
+				"Supplement 1");
 	}
 
 	@Test
 	public void pagersNothingOpensStartOnTheirOwnPage() throws Exception {
-		Activity triceps = Robolectric.setupActivity(ViewPagerFragmentTriceps10.class);
-		assertEquals("Triceps 10", page(triceps, 0));
-		assertEquals("Triceps 1", page(triceps, 1));
-		Activity nutri = Robolectric
-				.setupActivity(com.zentero.beatthegymptlite.nutrition.ViewPagerFragmentNutri14.class);
-		assertEquals("Nutrition 14", page(nutri, 0));
-		assertEquals("Nutrition 13", page(nutri, 13));
-		Activity sup = Robolectric
-				.setupActivity(com.zentero.beatthegymptlite.supplements.ViewPagerFragmentSup17.class);
-		assertEquals(17, count(sup));
-		assertEquals("Supplement 14", page(sup, 16));
+		assertPages(Robolectric.setupActivity(ViewPagerFragmentTriceps10.class), 20, 0,
+				"Triceps 10", 1, "Triceps 1");
+		assertPages(Robolectric.setupActivity(
+				com.zentero.beatthegymptlite.nutrition.ViewPagerFragmentNutri14.class), 14, 0,
+				"Nutrition 14", 13, "Nutrition 13");
+		assertPages(Robolectric.setupActivity(
+				com.zentero.beatthegymptlite.supplements.ViewPagerFragmentSup17.class), 17, 0,
+				"Supplement 17", 16, "Supplement 14");
 	}
 }
