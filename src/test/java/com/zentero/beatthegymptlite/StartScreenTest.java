@@ -1,6 +1,7 @@
 package com.zentero.beatthegymptlite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.LinkedHashMap;
@@ -34,10 +36,18 @@ public class StartScreenTest {
 		throw new AssertionError("no row " + text);
 	}
 
-	/** Starts the activity an intent names, as Android would. */
-	static Activity start(Intent intent) throws ClassNotFoundException {
-		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-				.asSubclass(Activity.class), intent).setup().get();
+	/** Starts the activity an intent names, as Android would, after checking the manifest has it. */
+	public static Activity start(Intent intent) {
+		assertNotNull(RuntimeEnvironment.getApplication().getPackageManager()
+				.resolveActivity(intent, 0));
+		try {
+			Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent()
+					.getClassName()).asSubclass(Activity.class), intent).setup().get();
+			ShadowLooper.idleMainLooper();
+			return activity;
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/** Swipes the pager to a page and returns the title that page shows. */

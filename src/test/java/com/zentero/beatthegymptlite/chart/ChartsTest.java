@@ -1,8 +1,8 @@
 package com.zentero.beatthegymptlite.chart;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.zentero.beatthegymptlite.StartScreenTest.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,10 +20,8 @@ import com.zentero.beatthegymptlite.StartScreenTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,20 +84,6 @@ public class ChartsTest {
 				RuntimeEnvironment.getApplication().getSharedPreferences(String.format(file, w), 0)
 						.edit().putString(key, byWeek[w - 1]).commit();
 			}
-		}
-	}
-
-	/** Starts the activity an intent names, as Android would, after checking the manifest has it. */
-	private static Activity start(Intent intent) {
-		assertNotNull(RuntimeEnvironment.getApplication().getPackageManager()
-				.resolveActivity(intent, 0));
-		try {
-			Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent()
-					.getClassName()).asSubclass(Activity.class), intent).setup().get();
-			ShadowLooper.idleMainLooper();
-			return activity;
-		} catch (ClassNotFoundException e) {
-			throw new AssertionError(e);
 		}
 	}
 
