@@ -19,6 +19,8 @@ public class AsyncFacebookRunner {
 			public void run() {
 				try {
 					listener.onComplete(facebook.request(graphPath, params, httpMethod));
+				} catch (FacebookError e) {
+					listener.onFacebookError(e);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -109,9 +109,10 @@ public class  BeforeAndAfter extends Activity implements MediaScannerConnection.
             	// A missing file only raises a toast; the share still goes ahead with every path.
             	for(String file:mMultipleFilesPaths){
 	                try{
-	                	cr.openFileDescriptor(Uri.parse("file://"+file),"r");
+	                	cr.openFileDescriptor(Uri.parse("file://"+file),"r").close();
 	                }catch(java.io.FileNotFoundException fnf){
 	                    Toast.makeText(getApplicationContext(),"File "+file+" doesn't exist", Toast.LENGTH_SHORT).show();  
+	                }catch(java.io.IOException closeFailed){
 	                }
             	}
             	mSendTypeSelection = MULTIPLE_ITEMS;
@@ -217,6 +218,9 @@ public class  BeforeAndAfter extends Activity implements MediaScannerConnection.
     @Override
     public void onScanCompleted(String path, final Uri uri)
     {
+        // Disconnects first, while mMsc is still this scan's connection: the posted work below
+        // may start the next scan and replace it.
+        mMsc.disconnect();
         // Scanner callbacks arrive off the main thread. Posting to mHandler, which was created
         // with the activity, moves the list update, the dialog dismissal and the chooser launch
         // onto the UI thread.
@@ -260,7 +264,6 @@ public class  BeforeAndAfter extends Activity implements MediaScannerConnection.
                 }
             }
         });
-        mMsc.disconnect();
     }
     
     

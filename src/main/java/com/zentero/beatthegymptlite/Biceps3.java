@@ -126,14 +126,14 @@ public void onPause() {
 public void onResume(){
 	super.onResume();
 	
-	// Shows an interstitial that loaded while paused. The cancelled flag doesn't prevent this, and
-	// the shown code never clears it.
+	// Shows an interstitial that loaded while paused. Otherwise the cancelled flag is cleared, so
+	// a later load is shown from the listener again.
 	if (interstitial.isLoaded()) {
         interstitial.show();
       } else {
         if (interstitialCanceled) {
           
-          interstitialCanceled = true;
+          interstitialCanceled = false;
         }
       }
 

@@ -73,15 +73,23 @@ public class BicepsTest {
 		Fragment page = page(vp, 0);
 		assertFalse("shown on load", interstitial(page).isLoaded());
 
-		// leaving the page pauses it; coming back loads a new interstitial
+		// leaving the page pauses it; coming back resumes it and shows the new interstitial
 		vp.setCurrentItem(5, false);
 		ShadowLooper.idleMainLooper();
 		vp.setCurrentItem(0, false);
 		ShadowLooper.idleMainLooper();
+		assertFalse("shown on load after coming back", interstitial(page).isLoaded());
+
+		// one that loads while the page is paused waits for the resume
+		vp.setCurrentItem(5, false);
+		ShadowLooper.idleMainLooper();
+		vp.setCurrentItem(0, false);
+		controller.pause();
+		ShadowLooper.idleMainLooper();
 		InterstitialAd ad = interstitial(page);
 		assertTrue("loaded, not shown", ad.isLoaded());
 
-		controller.pause().resume();
+		controller.resume();
 		assertFalse("shown on resume", ad.isLoaded());
 	}
 

@@ -37,8 +37,8 @@ public class ChartAbs4 extends Activity {
 	 * Seven labels, one for each of the seven x positions. The text is drawn exactly as written
 	 * here.
 	 */
-	private String[] mMonth = new String[] { "0", "W1", "W3", "W5", "W7", "W9",
-			"W11" };
+	private String[] mMonth = new String[] { "0", "W2", "W4", "W6", "W8", "W10",
+			"W12" };
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -29,8 +29,8 @@ public class ChartBack6 extends Activity {
  */
 int ww1, ww2, ww3, ww4, ww5, ww6;	
 	private GraphicalView mChart;
-	private String[] mMonth = new String[] { "0", "W1", "W3", "W5",
-			"W7", "W9", "W11"};
+	private String[] mMonth = new String[] { "0", "W2", "W4", "W6",
+			"W8", "W10", "W12"};
 
 	 @Override
 	    public void onCreate(Bundle savedInstanceState) {
@@ -143,7 +143,7 @@ int ww1, ww2, ww3, ww4, ww5, ww6;
 			   multiRenderer.setYTitle("Weight Lifted");
 			   multiRenderer.setZoomButtonsVisible(true);
 			   
-			   // Position i+1 gets mMonth[i]: 1 shows "0", 2 shows "W1" and 7 shows "W11". The
+			   // Position i+1 gets mMonth[i]: 1 shows "0", 2 shows "W2" and 7 shows "W12". The
 			   // label text comes only from mMonth, not from the preference names.
 			   for(int i=0;i<x.length;i++){
 			   multiRenderer.addXTextLabel(i+1, mMonth[i]);

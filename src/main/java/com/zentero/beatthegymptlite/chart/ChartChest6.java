@@ -24,7 +24,7 @@ import org.achartengine.renderer.XYSeriesRenderer;
  */
 public class ChartChest6 extends Activity {
 
-	private String[] mMonth = new String[] { "0", "W1", "W3", "W5", "W7","W9", "W11" };
+	private String[] mMonth = new String[] { "0", "W2", "W4", "W6", "W8","W10", "W12" };
 	private GraphicalView mChart;
 
 	public void onCreate(Bundle savedInstanceState) {

@@ -37,7 +37,7 @@ public class ChartLegs5 extends Activity {
 	private GraphicalView mChart;
 		
 	//declare the x (time) labels for the chart
-	private String[] mMonth = new String[] {"0", "W1", "W3", "W5", "W7", "W9", "W11" };
+	private String[] mMonth = new String[] {"0", "W2", "W4", "W6", "W8", "W10", "W12" };
 	
 	/**
 	 * requestWindowFeature must run before setContentView, and setContentView before openChart,

@@ -33,7 +33,7 @@ public class ChartTriceps4 extends Activity {
 	 * Entry i labels x position i+1, so the array must have at least 7 entries.
 	 */
 	private String[] mMonth = new String[] { "0", 
-			"W1", "W3", "W5", "W7", "W9", "W11" };
+			"W2", "W4", "W6", "W8", "W10", "W12" };
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

@@ -26,7 +26,7 @@ import org.achartengine.renderer.XYSeriesRenderer;
 public class ChartTriceps5 extends Activity {
 
 	private GraphicalView mChart;
-	private String[] mMonth = new String[]{"0","W1", "W3", "W5", "W7", "W9", "W11"};
+	private String[] mMonth = new String[]{"0","W2", "W4", "W6", "W8", "W10", "W12"};
 
 	int weight1;
 	int weight2;

@@ -309,7 +309,7 @@ public class Connect131 extends Activity implements AlertDialogRadio.AlertPositi
 			private void postToFacebook(String review) 
 			{
 				mProgress.setMessage("Posting ...");
-				// This dialog stays up until WallPostListener cancels it on completion.
+				// This dialog stays up until WallPostListener cancels it on completion or error.
 				mProgress.show();
 				AsyncFacebookRunner mAsyncFbRunner = new AsyncFacebookRunner(
 						mFacebook);
@@ -502,6 +502,16 @@ public class Connect131 extends Activity implements AlertDialogRadio.AlertPositi
 				public void run() {
 					mProgress.cancel();
 					Toast.makeText(Connect131.this, "Posted to Facebook",Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
+
+		public void onFacebookError(FacebookError e) 
+		{
+			mRunOnUi.post(new Runnable() {
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect131.this, "Facebook post failed",Toast.LENGTH_SHORT).show();
 				}
 			});
 		}

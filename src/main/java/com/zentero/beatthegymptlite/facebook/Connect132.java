@@ -274,7 +274,7 @@ public class Connect132 extends Activity implements
 				}
 			}
 
-			// The progress dialog shown here is only cancelled by WallPostListener.onComplete.
+			// The progress dialog shown here is cancelled by WallPostListener, on completion or error.
 			private void postToFacebook(String review) {
 				mProgress.setMessage("Posting ...");
 				mProgress.show();
@@ -370,6 +370,17 @@ public class Connect132 extends Activity implements
 				public void run() {
 					mProgress.cancel();
 					Toast.makeText(Connect132.this, "Posted to Facebook",
+							Toast.LENGTH_SHORT).show();
+				}
+			});
+		}
+
+		public void onFacebookError(FacebookError e) {
+			mRunOnUi.post(new Runnable() {
+				@Override
+				public void run() {
+					mProgress.cancel();
+					Toast.makeText(Connect132.this, "Facebook post failed",
 							Toast.LENGTH_SHORT).show();
 				}
 			});

@@ -323,7 +323,7 @@ public class Connect134  extends Activity implements AlertDialogRadio.AlertPosit
 				}
 		       
 				// This is declared inside the click listener, so only this button can post. The
-				// progress dialog it shows is closed in WallPostListener.onComplete.
+				// progress dialog it shows is closed in WallPostListener, on completion or error.
 				private void postToFacebook(String review) {
 					mProgress.setMessage("Posting ...");
 					mProgress.show();
@@ -484,6 +484,16 @@ public class Connect134  extends Activity implements AlertDialogRadio.AlertPosit
         		public void run() {
             		mProgress.cancel();
         			Toast.makeText(Connect134.this, "Posted to Facebook",
+        					Toast.LENGTH_SHORT).show();
+        		}
+        	});
+        }
+
+        public void onFacebookError(FacebookError e) {
+        	mRunOnUi.post(new Runnable() {
+        		public void run() {
+        			mProgress.cancel();
+        			Toast.makeText(Connect134.this, "Facebook post failed",
         					Toast.LENGTH_SHORT).show();
         		}
         	});

@@ -330,6 +330,15 @@ public class Connect135 extends Activity implements	AlertDialogRadio.AlertPositi
                 }
             });
         }
+
+        public void onFacebookError(FacebookError e) {
+            mRunOnUi.post(new Runnable() {
+                public void run() {
+                    mProgress.cancel();
+                    Toast.makeText(Connect135.this, "Facebook post failed", Toast.LENGTH_SHORT).show();
+                }
+            });
+        }
     }
      
     private void fbLogout() {

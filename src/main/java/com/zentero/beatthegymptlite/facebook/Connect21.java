@@ -241,6 +241,17 @@ public class Connect21 extends Activity implements AlertDialogRadio.AlertPositiv
                 }
             });
         }
+
+        @Override
+        public void onFacebookError(FacebookError e) {
+            mRunOnUi.post(new Runnable() {
+                @Override
+                public void run() {
+                    mProgress.cancel();
+                    Toast.makeText(Connect21.this, "Facebook post failed", Toast.LENGTH_SHORT).show();
+                }
+            });
+        }
     }
 
     private void onFacebookClick() {
@@ -424,10 +435,11 @@ public class Connect21 extends Activity implements AlertDialogRadio.AlertPositiv
 			SharedPreferences.Editor editor = settings.edit();
 			editor.putInt("position", position);
 			editor.commit();
-		    // Relaunches this activity so onCreate reads the new position. The current instance is
-		    // not finished and stays on the back stack.
+		    // Relaunches this activity so onCreate reads the new position, and finishes this
+		    // instance so it does not stay on the back stack.
 		    Intent i = new Intent(Connect21.this, getClass());
 		    startActivityForResult(i, 0);
+		    finish();
 	}
 	
 }

@@ -32,6 +32,7 @@ public class ChartsTest {
 	private static final String[] WEEKS = { "0", "W1", "W2", "W3", "W4", "W5", "W6", "W7", "W8",
 			"W9", "W10", "W11", "W12" };
 	private static final String[] STAGE2 = { "0", "W1", "W3", "W5", "W7", "W9", "W11" };
+	private static final String[] STAGE2_EVEN = { "0", "W2", "W4", "W6", "W8", "W10", "W12" };
 
 	@Test
 	public void progressChartsRowOpensAChartOfTheStoredWeights() {
@@ -74,7 +75,20 @@ public class ChartsTest {
 		assertChart(start(new Intent(RuntimeEnvironment.getApplication(), Chartlegs4.class)),
 				"Seated Calf Raises", Color.RED, STAGE2, 0, 10, 30, 50, 70, 90, 110);
 		assertChart(start(new Intent(RuntimeEnvironment.getApplication(), ChartLegs6.class)),
-				"Dumbbell Calf Raise", Color.MAGENTA, STAGE2, 0, 20, 40, 60, 80, 100, 120);
+				"Dumbbell Calf Raise", Color.MAGENTA, STAGE2_EVEN, 0, 20, 40, 60, 80, 100, 120);
+	}
+
+	@Test
+	public void chartsOfTheEvenWeeksLabelOnlyEvenWeeks() {
+		for (Class<?> chart : new Class<?>[] { ChartAbs4.class, ChartBack5.class, ChartBack6.class,
+				ChartBiceps4.class, ChartBiceps5.class, ChartChest5.class, ChartChest6.class,
+				ChartLegs5.class, ChartLegs6.class, ChartTriceps4.class, ChartTriceps5.class }) {
+			Recorder drawn = draw(start(new Intent(RuntimeEnvironment.getApplication(), chart)));
+			for (int w = 1; w <= 12; w++) {
+				assertEquals(chart.getSimpleName() + " W" + w, w % 2 == 0,
+						drawn.texts.contains("W" + w));
+			}
+		}
 	}
 
 	/** Saves byWeek[w - 1] under key in the preference file named by file and week w. */

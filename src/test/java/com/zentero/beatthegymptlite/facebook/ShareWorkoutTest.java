@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -116,6 +117,8 @@ public class ShareWorkoutTest {
 			Intent next = shadowOf(a).getNextStartedActivity();
 			Object day = s[0] == Connect21.class ? Connect21.class : Connect12.class;
 			assertEquals(s[0].toString(), ((Class<?>) day).getName(), next.getComponent().getClassName());
+			// A screen that relaunches itself does not stay behind on the back stack.
+			assertTrue(s[0].toString(), day != s[0] || a.isFinishing());
 			assertTrue(review(start(day, next)).contains("0.0 kg"));
 		}
 	}
@@ -161,6 +164,20 @@ public class ShareWorkoutTest {
 			await(() -> "Posted to Facebook".equals(ShadowToast.getTextOfLatestToast()));
 			assertEquals(before + 1, feed.size());
 			assertEquals(review(a), feed.get(before));
+		}
+	}
+
+	@Test
+	public void aRefusedPostClosesTheProgressAndSaysSo() throws Exception {
+		for (Object[] s : SCREENS) {
+			// A session saved earlier that Facebook has since ended: the box shows it as connected.
+			prefs("facebook-session").edit().putString("access_token", "ended").commit();
+			Activity a = start(s[0], null);
+			ShadowToast.reset();
+			a.findViewById(R.id.button1).performClick();
+			Dialog progress = ShadowDialog.getLatestDialog();
+			await(() -> "Facebook post failed".equals(ShadowToast.getTextOfLatestToast()));
+			assertFalse(s[0].toString(), progress.isShowing());
 		}
 	}
 }
