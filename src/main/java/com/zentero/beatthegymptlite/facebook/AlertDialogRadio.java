@@ -7,7 +7,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 /**
- * Lists the weight units of Android.code as a single choice, preselected at the "position"
+ * Lists the weight units of WeightUnits.labels as a single choice, preselected at the "position"
  * argument. OK hands the chosen position to the activity's AlertPositiveListener.
  */
 public class AlertDialogRadio extends DialogFragment {
@@ -20,7 +20,7 @@ public class AlertDialogRadio extends DialogFragment {
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		return new AlertDialog.Builder(getActivity())
 				.setTitle("Weight unit")
-				.setSingleChoiceItems(Android.code, getArguments().getInt("position"), null)
+				.setSingleChoiceItems(WeightUnits.labels, getArguments().getInt("position"), null)
 				.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						int position = ((AlertDialog) dialog).getListView().getCheckedItemPosition();

@@ -71,7 +71,7 @@ public class Connect131 extends Activity implements AlertDialogRadio.AlertPositi
 		
 		SharedPreferences sharedPref = getSharedPreferences(
 				share_name, Context.MODE_PRIVATE);
-		// position indexes Android.code for the unit text. It defaults to 0 when nothing has been
+		// position indexes WeightUnits.labels for the unit text. It defaults to 0 when nothing has been
 		// stored.
 		position=sharedPref.getInt("position",0);
 		
@@ -245,7 +245,7 @@ public class Connect131 extends Activity implements AlertDialogRadio.AlertPositi
 		
 		
 		 reviewEdit.setText("     Well Done!"+sum1+
-		 		 Android.code[position]+" lifting with Dream Body Workout Plan ");
+		 		 WeightUnits.labels[position]+" lifting with Dream Body Workout Plan ");
 		//------------------(FB)--------------------------------------------------
 
 		mFacebookCb = (CheckBox) findViewById(R.id.cb_facebook);
@@ -265,7 +265,7 @@ public class Connect131 extends Activity implements AlertDialogRadio.AlertPositi
 			mFacebookCb.setTextColor(Color.BLACK);
 			
 			reviewEdit.setText(name + " lifted today " + sum1+
-			 		 Android.code[position]+" with Dream Body Workout Plan ");
+			 		 WeightUnits.labels[position]+" with Dream Body Workout Plan ");
 			 		
 			
 		}
@@ -433,7 +433,7 @@ public class Connect131 extends Activity implements AlertDialogRadio.AlertPositi
 					name = jsonObj.getString("name");
 					what = 0;
 					final String text = name + " lifted today " + sum1+
-				 		 Android.code[position]+" with Dream Body Workout Plan ";
+				 		 WeightUnits.labels[position]+" with Dream Body Workout Plan ";
 					// views may only be touched on the UI thread
 					runOnUiThread(new Runnable() {
 						public void run() {

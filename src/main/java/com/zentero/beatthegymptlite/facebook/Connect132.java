@@ -61,7 +61,7 @@ public class Connect132 extends Activity implements
 		setContentView(R.layout.fbmain);
 		SharedPreferences tw23 = this.getSharedPreferences(share_name,
 				MODE_PRIVATE);
-		// This defaults to 0 when nothing has been saved yet. It is the index into Android.code.
+		// This defaults to 0 when nothing has been saved yet. It is the index into WeightUnits.labels.
 		position = tw23.getInt("position", 0);
 		final TextView reviewEdit = (TextView) findViewById(R.id.revieew);
 		SharedPreferences weigh3 = getSharedPreferences("Stage2P3w13d2",
@@ -217,9 +217,9 @@ public class Connect132 extends Activity implements
 		System.out.println(lastsix);
 
 		// sum1 is concatenated as a double, so a sum of 120 shows as "120.0". position indexes
-		// Android.code.
+		// WeightUnits.labels.
 		reviewEdit.setText("     Well Done!" + sum1
-				+ Android.code[position]
+				+ WeightUnits.labels[position]
 				+ " lifting with Dream Body Workout Plan ");
 
 		mFacebookCb = (CheckBox) findViewById(R.id.cb_facebook);
@@ -239,7 +239,7 @@ public class Connect132 extends Activity implements
 			mFacebookCb.setText("  Facebook  (" + fb_name + ")");
 			mFacebookCb.setTextColor(Color.BLACK);
 			reviewEdit.setText(fb_name + " lifted today " + sum1
-					+ Android.code[position]
+					+ WeightUnits.labels[position]
 					+ " with Dream Body Workout Plan ");
 
 		}
@@ -412,7 +412,7 @@ public class Connect132 extends Activity implements
 					what = 0;
 
 					final String lifted = name + " lifted today " + sum1
-							+ Android.code[position]
+							+ WeightUnits.labels[position]
 							+ " with Dream Body Workout Plan ";
 					// views may only be touched on the UI thread
 					mRunOnUi.post(new Runnable() {

@@ -90,7 +90,7 @@ public class Connect134  extends Activity implements AlertDialogRadio.AlertPosit
 		setContentView(R.layout.fbmain); 
 		
 		SharedPreferences profile = getSharedPreferences(share_name, 0);
-		// This same key is rewritten by onPositiveClick. It indexes Android.code, and the default
+		// This same key is rewritten by onPositiveClick. It indexes WeightUnits.labels, and the default
 		// is 0.
 		position = profile.getInt("position", 0);
 	
@@ -270,7 +270,7 @@ public class Connect134  extends Activity implements AlertDialogRadio.AlertPosit
     		System.out.println(str.substring(str.length()-6));
 			
 			// sum1 is a double and prints with a decimal part, e.g. "150.0".
-			reviewEdit.setText("     Well Done!" + sum1 + Android.code[position] + " lifting with Dream Body Workout Plan " );
+			reviewEdit.setText("     Well Done!" + sum1 + WeightUnits.labels[position] + " lifting with Dream Body Workout Plan " );
 						
 			
 			
@@ -293,7 +293,7 @@ public class Connect134  extends Activity implements AlertDialogRadio.AlertPosit
 				mFacebookCb.setTextColor(Color.BLACK);
 				// This replaces the text set above whenever a session is valid, so the posted
 				// message starts with the stored name.
-				reviewEdit.setText(name + " lifted today " + sum1 + Android.code[position] + " with Dream Body Workout Plan ");
+				reviewEdit.setText(name + " lifted today " + sum1 + WeightUnits.labels[position] + " with Dream Body Workout Plan ");
 				}
 			
 			
@@ -425,7 +425,7 @@ public class Connect134  extends Activity implements AlertDialogRadio.AlertPosit
 					final String fetchedName = name;
 					runOnUiThread(new Runnable() {
 						public void run() {
-							reviewEdit.setText(fetchedName + " lifted today " + sum1 + Android.code[position] + " with Dream Body Workout Plan ");
+							reviewEdit.setText(fetchedName + " lifted today " + sum1 + WeightUnits.labels[position] + " with Dream Body Workout Plan ");
 						}
 					});
 				} catch (Exception ex) {

@@ -137,10 +137,10 @@ public class Connect135 extends Activity implements	AlertDialogRadio.AlertPositi
 	 	String tmp1 = formater.format(sum1);
 		System.out.println((tmp1.substring(tmp1.length()-6)));
 
-	    // position indexes Android.code directly and defaults to 0 when unset, so the stored value
+	    // position indexes WeightUnits.labels directly and defaults to 0 when unset, so the stored value
 	    // must stay within that array's bounds. sum1 is concatenated as a double, so 125 shows as
 	    // "125.0".
-	    reviewEdit.setText("     Well Done!" + sum1 + Android.code[position] + " lifting with Dream Body Workout Plan " );
+	    reviewEdit.setText("     Well Done!" + sum1 + WeightUnits.labels[position] + " lifting with Dream Body Workout Plan " );
 		
         mFacebookCb = (CheckBox) findViewById(R.id.cb_facebook);
         mProgress = new ProgressDialog(this);        
@@ -154,7 +154,7 @@ public class Connect135 extends Activity implements	AlertDialogRadio.AlertPositi
             mFacebookCb.setTextColor(Color.BLACK);
 	        // With a restored valid session this replaces the generic text set above with the
 	        // saved user name.
-	        reviewEdit.setText(name + " lifted today " + sum1 + Android.code[position] + " with Dream Body Workout Plan " );
+	        reviewEdit.setText(name + " lifted today " + sum1 + WeightUnits.labels[position] + " with Dream Body Workout Plan " );
         }         
         
         Button bfb=(Button)findViewById(R.id.buttonexit);
@@ -284,7 +284,7 @@ public class Connect135 extends Activity implements	AlertDialogRadio.AlertPositi
                     JSONObject jsonObj = (JSONObject) new JSONTokener(me).nextValue();
                     name = jsonObj.getString("name");
                     what = 0;       		
-            	    final String text = name + " lifted today "  + sum1 + Android.code[position] + " with Dream Body Workout Plan ";
+            	    final String text = name + " lifted today "  + sum1 + WeightUnits.labels[position] + " with Dream Body Workout Plan ";
             	    runOnUiThread(new Runnable() { public void run() { reviewEdit.setText(text); } });
         } catch (Exception ex) {
                     ex.printStackTrace();

@@ -37,7 +37,7 @@ import org.json.JSONTokener;
 /**
  * Sums the stored workout values and builds a review text from them, which can be posted to the
  * user's Facebook feed. It also connects to and disconnects from Facebook through a checkbox, and
- * the options menu picks the position used to index Android.code.
+ * the options menu picks the position used to index WeightUnits.labels.
  */
 public class Connect21 extends Activity implements AlertDialogRadio.AlertPositiveListener{
     private static final String APP_ID = "YOUR_FACEBOOK_APP_ID";
@@ -158,8 +158,8 @@ public class Connect21 extends Activity implements AlertDialogRadio.AlertPositiv
   	    String tmp = formatter.format(sum1);
   	    System.out.println(tmp.substring(tmp.length()-6));
         // sum1 is joined as a raw double, so 150 reads "150.0". position must be a valid index
-        // into Android.code.
-        reviewEdit.setText("     Well Done! You are a warrior! "+sum1+Android.code[position]+" lifting with Body Transformation Plan for Android");
+        // into WeightUnits.labels.
+        reviewEdit.setText("     Well Done! You are a warrior! "+sum1+WeightUnits.labels[position]+" lifting with Body Transformation Plan for Android");
         
         
         
@@ -176,7 +176,7 @@ public class Connect21 extends Activity implements AlertDialogRadio.AlertPositiv
         	name = (name.equals("")) ? "Unknown" : name;
             mFacebookCb.setText("  Facebook  (" + name + ")");
             mFacebookCb.setTextColor(Color.BLACK);
-            reviewEdit.setText(name+" is a warrior."+" He worked out today with "+sum1+Android.code[position]+" using Body Transformation Plan for Android");
+            reviewEdit.setText(name+" is a warrior."+" He worked out today with "+sum1+WeightUnits.labels[position]+" using Body Transformation Plan for Android");
         }
 
         Button bfb = (Button) this.findViewById(R.id.buttonexit);
@@ -336,7 +336,7 @@ public class Connect21 extends Activity implements AlertDialogRadio.AlertPositiv
         				public void run() {
         					// Uses the fetched name. The TextView was looked up on the worker
         					// thread but is only changed here on the UI thread.
-        					reviewEdit.setText(userName+" is a warrior."+" He worked out today with "+sum1+Android.code[position]+" using Body Transformation Plan for Android");
+        					reviewEdit.setText(userName+" is a warrior."+" He worked out today with "+sum1+WeightUnits.labels[position]+" using Body Transformation Plan for Android");
         				}
         			});
         		} catch (Exception ex) {

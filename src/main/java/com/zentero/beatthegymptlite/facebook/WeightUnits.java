@@ -4,6 +4,6 @@ package com.zentero.beatthegymptlite.facebook;
  * The weight units the share screens append straight after a total, indexed by the stored
  * "position".
  */
-public class Android {
-	public static String[] code = new String[] { " kg", " lbs" };
+public class WeightUnits {
+	public static String[] labels = new String[] { " kg", " lbs" };
 }
