@@ -39,7 +39,7 @@ public class ChartAbs extends Activity {
 	int weightWeek11;
 	int weightWeek12;
 
-	private String[] mMonth = new String[] { "0", "W1", "W2", "W3", "W4", "W5",
+	private String[] mWeekLabels = new String[] { "0", "W1", "W2", "W3", "W4", "W5",
 			"W6", "W7", "W8", "W9", "W10", "W11", "W12" };
 
 	@Override
@@ -185,10 +185,10 @@ public class ChartAbs extends Activity {
 		multiRenderer.setYTitle("Weight Lifted");
 		multiRenderer.setZoomButtonsVisible(true);
 
-		// Puts mMonth[i] at x = i + 1, the same x as point i. So "0" sits under the baseline and
-		// "W12" under x = 13. mMonth must be at least as long as x.
+		// Puts mWeekLabels[i] at x = i + 1, the same x as point i. So "0" sits under the baseline and
+		// "W12" under x = 13. mWeekLabels must be at least as long as x.
 		for (int i = 0; i < x.length; i++) {
-			multiRenderer.addXTextLabel(i + 1, mMonth[i]);
+			multiRenderer.addXTextLabel(i + 1, mWeekLabels[i]);
 		}
 
 		// Note: The order of adding series to the dataset and renderers to

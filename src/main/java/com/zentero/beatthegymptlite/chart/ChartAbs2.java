@@ -39,7 +39,7 @@ public class ChartAbs2 extends Activity {
 	int weightWeek11;
 	int weightWeek12;
 
-	private String[] mMonth = new String[] { "0", "W1", "W2", "W3", "W4", "W5",
+	private String[] mWeekLabels = new String[] { "0", "W1", "W2", "W3", "W4", "W5",
 			"W6", "W7", "W8", "W9", "W10", "W11", "W12" };
 
 	@Override
@@ -183,10 +183,10 @@ public class ChartAbs2 extends Activity {
 		multiRenderer.setYTitle("Weight Lifted");
 		multiRenderer.setZoomButtonsVisible(true);
 
-		// Label mMonth[i] goes at x = i + 1, the x of point i, so "W1" lands under the first
-		// stored week at x = 2. mMonth must not be shorter than x.
+		// Label mWeekLabels[i] goes at x = i + 1, the x of point i, so "W1" lands under the first
+		// stored week at x = 2. mWeekLabels must not be shorter than x.
 		for (int i = 0; i < x.length; i++) {
-			multiRenderer.addXTextLabel(i + 1, mMonth[i]);
+			multiRenderer.addXTextLabel(i + 1, mWeekLabels[i]);
 		}
 
 		// Note: The order of adding series to the dataset and renderers to

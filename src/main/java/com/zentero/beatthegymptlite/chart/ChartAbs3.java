@@ -37,7 +37,7 @@ public class ChartAbs3 extends Activity {
 	 * Labels name the odd weeks read below, from W1 for Stage2P3w1d2 to W11 for Stage2P3w11d2.
 	 * There are seven labels for seven points.
 	 */
-	private String[] mMonth = new String[] { "0", "W1", "W3", "W5", "W7", "W9",
+	private String[] mWeekLabels = new String[] { "0", "W1", "W3", "W5", "W7", "W9",
 			"W11" };
 
 	@Override
@@ -136,9 +136,9 @@ public class ChartAbs3 extends Activity {
 		multiRenderer.setYTitle("Weight Lifted");
 		multiRenderer.setZoomButtonsVisible(true);
 
-		// mMonth[i] is placed at x = i + 1, the same x as point i.
+		// mWeekLabels[i] is placed at x = i + 1, the same x as point i.
 		for (int i = 0; i < x.length; i++) {
-			multiRenderer.addXTextLabel(i + 1, mMonth[i]);
+			multiRenderer.addXTextLabel(i + 1, mWeekLabels[i]);
 		}
 
 		// Note: The order of adding series to the dataset and renderers to

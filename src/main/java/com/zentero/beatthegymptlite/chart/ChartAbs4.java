@@ -37,7 +37,7 @@ public class ChartAbs4 extends Activity {
 	 * Seven labels, one for each of the seven x positions. The text is drawn exactly as written
 	 * here.
 	 */
-	private String[] mMonth = new String[] { "0", "W2", "W4", "W6", "W8", "W10",
+	private String[] mWeekLabels = new String[] { "0", "W2", "W4", "W6", "W8", "W10",
 			"W12" };
 
 	@Override
@@ -136,9 +136,9 @@ public class ChartAbs4 extends Activity {
 		multiRenderer.setYTitle("Weight Lifted");
 		multiRenderer.setZoomButtonsVisible(true);
 
-		// mMonth[i] is placed at x = i + 1, the same x as point i.
+		// mWeekLabels[i] is placed at x = i + 1, the same x as point i.
 		for (int i = 0; i < x.length; i++) {
-			multiRenderer.addXTextLabel(i + 1, mMonth[i]);
+			multiRenderer.addXTextLabel(i + 1, mWeekLabels[i]);
 		}
 
 		// Note: The order of adding series to the dataset and renderers to

@@ -29,7 +29,7 @@ public class ChartBack1 extends Activity {
      * Thirteen labels, one per point in x. Index 0 labels the leading zero point, so this array
      * must be at least as long as x or the label loop throws.
      */
-    private String[] mMonth = new String[] {
+    private String[] mWeekLabels = new String[] {
         "0", "W1", "W2", "W3", "W4", "W5", "W6", "W7", "W8", "W9", "W10", "W11",
         "W12" };
         
@@ -160,7 +160,7 @@ public class ChartBack1 extends Activity {
     // Label i+1 matches x[i], so x = 1 reads "0" and x = 13 reads "W12".
     for(int i=0;i<x.length;i++){
     // Adding the week labels to the X axis    
-    multiRenderer.addXTextLabel(i+1, mMonth[i]); 
+    multiRenderer.addXTextLabel(i+1, mWeekLabels[i]); 
     }
     // Note: The order of adding dataseries to dataset and renderers to multipleRenderer  
     // should be same

@@ -29,7 +29,7 @@ public class ChartBack4 extends Activity {
  */
 int ww1, ww2, ww3, ww4, ww5, ww6;	
 	private GraphicalView mChart;
-	private String[] mMonth = new String[] { "0", "W1", "W3", "W5",
+	private String[] mWeekLabels = new String[] { "0", "W1", "W3", "W5",
 			"W7", "W9", "W11"};
 
 	 @Override
@@ -104,7 +104,7 @@ int ww1, ww2, ww3, ww4, ww5, ww6;
 		  XYSeries barbellflatSeries = new XYSeries("Bent-Over Barbell Rows");
 
 
-		    // x, barbellflat and mMonth must all have 7 entries, or this loop or the label loop
+		    // x, barbellflat and mWeekLabels must all have 7 entries, or this loop or the label loop
 		    // throws ArrayIndexOutOfBoundsException. The first point is always (1, 0).
 		    for (int i = 0; i < x.length; i++) {
 		    	// Add values for this object given the weeks as columns.
@@ -143,10 +143,10 @@ int ww1, ww2, ww3, ww4, ww5, ww6;
 		   multiRenderer.setYTitle("Weight Lifted");
 		   multiRenderer.setZoomButtonsVisible(true);
 		   
-		   // Position i+1 gets mMonth[i]: 1 shows "0", 2 shows "W1" and 7 shows "W11", matching
+		   // Position i+1 gets mWeekLabels[i]: 1 shows "0", 2 shows "W1" and 7 shows "W11", matching
 		   // the order of the week files read above.
 		   for(int i=0;i<x.length;i++){
-		   multiRenderer.addXTextLabel(i+1, mMonth[i]);
+		   multiRenderer.addXTextLabel(i+1, mWeekLabels[i]);
 		   }
 		    
 		    // Adding the renderer of the first series to the renderer dataset

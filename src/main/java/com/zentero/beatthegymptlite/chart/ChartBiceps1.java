@@ -29,7 +29,7 @@ public class ChartBiceps1 extends Activity {
 	 */
 	int ww1, ww2, ww3, ww4, ww5, ww6, ww7, ww8, ww9, ww10, ww11, ww12;
 	private GraphicalView mChart;
-	private String[] mMonth = new String[] { "0", "W1", "W2", "W3", "W4", "W5",
+	private String[] mWeekLabels = new String[] { "0", "W1", "W2", "W3", "W4", "W5",
 			"W6", "W7", "W8", "W9", "W10", "W11", "W12" };
 
 	 @Override
@@ -73,7 +73,7 @@ public class ChartBiceps1 extends Activity {
 			
 			
 			// Weeks 7 to 12 follow the same pattern. Adding or removing a week means changing the
-			// fields, the reads, x, barbellflat and mMonth together.
+			// fields, the reads, x, barbellflat and mWeekLabels together.
 			SharedPreferences weightPreferences7 = getSharedPreferences("weightP3w7d5", 0);
 			String weightText7 = weightPreferences7.getString("wr14", null);
 			    
@@ -142,7 +142,7 @@ public class ChartBiceps1 extends Activity {
 			//First exercise chart
 			  XYSeries barbellflatSeries = new XYSeries("Barbell Curls");
 
-			    // x, barbellflat and mMonth must all have 13 entries, one zero start plus twelve
+			    // x, barbellflat and mWeekLabels must all have 13 entries, one zero start plus twelve
 			    // weeks, or this loop or the label loop throws ArrayIndexOutOfBoundsException. The
 			    // first point is always (1, 0).
 			    for (int i = 0; i < x.length; i++) {
@@ -181,10 +181,10 @@ public class ChartBiceps1 extends Activity {
 			   multiRenderer.setYTitle("Weight Lifted");
 			   multiRenderer.setZoomButtonsVisible(true);
 			   
-			   // Position i+1 gets mMonth[i]: 1 shows "0", 2 shows "W1" and 13 shows "W12", so
+			   // Position i+1 gets mWeekLabels[i]: 1 shows "0", 2 shows "W1" and 13 shows "W12", so
 			   // week n sits at x = n + 1.
 			   for(int i=0;i<x.length;i++){
-			   multiRenderer.addXTextLabel(i+1, mMonth[i]);
+			   multiRenderer.addXTextLabel(i+1, mWeekLabels[i]);
 			   }
 			    
 			    // Adding the renderer of the first series to the renderer dataset

@@ -24,7 +24,7 @@ import org.achartengine.renderer.XYSeriesRenderer;
  */
 public class ChartBiceps2 extends Activity {
 	private GraphicalView mChart;
-	private String[] mMonth = new String[] { "0","W1", "W2", "W3", "W4", "W5", "W6", "W7", "W8",
+	private String[] mWeekLabels = new String[] { "0","W1", "W2", "W3", "W4", "W5", "W6", "W7", "W8",
 			"W9", "W10", "W11", "W12" };
 	/**
 	 * Parsed weekly weights. A week that is missing or not a whole number keeps the int default of
@@ -181,9 +181,9 @@ public class ChartBiceps2 extends Activity {
 		multiRenderer.setYTitle("Weight Lifted");
 		multiRenderer.setZoomButtonsVisible(true);
 		for (int i = 0; i < x.length; i++) {
-			// Label i goes at x = i + 1, which matches x[i]. mMonth needs at least x.length
+			// Label i goes at x = i + 1, which matches x[i]. mWeekLabels needs at least x.length
 			// entries, or this throws ArrayIndexOutOfBoundsException.
-			multiRenderer.addXTextLabel((double) ((i + 1)), mMonth[i]);
+			multiRenderer.addXTextLabel((double) ((i + 1)), mWeekLabels[i]);
 		}
 		// Adding the series renderer to multiRenderer
 		// Note: The order of adding dataseries to dataset and renderers to multipleRenderer

@@ -24,7 +24,7 @@ import org.achartengine.renderer.XYSeriesRenderer;
  */
 public class ChartBiceps3 extends Activity {
 	private GraphicalView mChart;
-	private String[] mMonth = new String[] { "0","W1", "W3", "W5", "W7", "W9", "W11" };
+	private String[] mWeekLabels = new String[] { "0","W1", "W3", "W5", "W7", "W9", "W11" };
 	/**
 	 * Parsed weights. A week that is missing or not a whole number stays 0.
 	 */
@@ -126,9 +126,9 @@ public class ChartBiceps3 extends Activity {
 		multiRenderer.setYTitle("Weight Lifted");
 		multiRenderer.setZoomButtonsVisible(true);
 		for (int i = 0; i < x.length; i++) {
-			// mMonth must have at least x.length (7) entries. "W1" to "W11" line up with the
+			// mWeekLabels must have at least x.length (7) entries. "W1" to "W11" line up with the
 			// odd-week files read above.
-			multiRenderer.addXTextLabel((double) ((i + 1)), mMonth[i]);
+			multiRenderer.addXTextLabel((double) ((i + 1)), mWeekLabels[i]);
 		}
 		// Adding the series renderer to multiRenderer
 		// Note: The order of adding dataseries to dataset and renderers to multipleRenderer

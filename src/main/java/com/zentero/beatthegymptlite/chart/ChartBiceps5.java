@@ -23,7 +23,7 @@ import org.achartengine.renderer.XYSeriesRenderer;
  */
 public class ChartBiceps5 extends Activity {
 	private GraphicalView mChart;
-	private String[] mMonth = new String[] { "0","W2", "W4", "W6", "W8", "W10", "W12" };
+	private String[] mWeekLabels = new String[] { "0","W2", "W4", "W6", "W8", "W10", "W12" };
 	/**
 	 * Parsed weights. A week that is missing or not a whole number stays 0.
 	 */
@@ -124,9 +124,9 @@ public class ChartBiceps5 extends Activity {
 		multiRenderer.setYTitle("Weight Lifted");
 		multiRenderer.setZoomButtonsVisible(true);
 		for (int i = 0; i < x.length; i++) {
-			// Labels come from mMonth by position, independent of the week files read above.
-			// mMonth needs at least 7 entries.
-			multiRenderer.addXTextLabel((double) ((i + 1)), mMonth[i]);
+			// Labels come from mWeekLabels by position, independent of the week files read above.
+			// mWeekLabels needs at least 7 entries.
+			multiRenderer.addXTextLabel((double) ((i + 1)), mWeekLabels[i]);
 		}
 		// Adding the series renderer to multiRenderer
 		// Note: The order of adding dataseries to dataset and renderers to multipleRenderer

@@ -28,7 +28,7 @@ public class ChartCardio extends Activity {
      * Labels for the 13 chart points. This array must stay as long as x, or the label loop below
      * goes out of bounds.
      */
-    private String[] mMonth = new String[] {
+    private String[] mWeekLabels = new String[] {
         "0","W1", "W2", "W3", "W4",
         "W5", "W6", "W7", "W8",
         "W9", "W10", "W11", "W12"};
@@ -210,9 +210,9 @@ public class ChartCardio extends Activity {
       multiRenderer.setYTitle("Distance");
       multiRenderer.setZoomButtonsVisible(true);
       for(int i = 0; i< x.length;i++){
-          // x starts at 1, so label mMonth[i] is placed at x = i + 1, on the point for
+          // x starts at 1, so label mWeekLabels[i] is placed at x = i + 1, on the point for
           // barbellflat[i].
-          multiRenderer.addXTextLabel(i+1, mMonth[i]);
+          multiRenderer.addXTextLabel(i+1, mWeekLabels[i]);
       }
       
      // Adding barbellflatRenderer to multipleRenderer

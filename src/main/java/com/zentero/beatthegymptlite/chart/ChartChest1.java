@@ -28,7 +28,7 @@ public class ChartChest1 extends Activity {
      * One label per chart point, 13 in all. This array must match x in length, since the label
      * loop indexes it up to x.length.
      */
-    private String[] mMonth = new String[] {
+    private String[] mWeekLabels = new String[] {
         "0","W1", "W2", "W3", "W4",
         "W5", "W6", "W7", "W8",
         "W9", "W10", "W11", "W12"};
@@ -210,9 +210,9 @@ public class ChartChest1 extends Activity {
       multiRenderer.setYTitle("Weight Lifted");
       multiRenderer.setZoomButtonsVisible(true);
       for(int i = 0; i< x.length;i++){
-          // The offset of one matches x starting at 1: mMonth[i] labels x = i + 1, where
+          // The offset of one matches x starting at 1: mWeekLabels[i] labels x = i + 1, where
           // barbellflat[i] is drawn.
-          multiRenderer.addXTextLabel(i+1, mMonth[i]);
+          multiRenderer.addXTextLabel(i+1, mWeekLabels[i]);
       }
       
      // Adding barbellflatRenderer to multipleRenderer

@@ -28,7 +28,7 @@ public class ChartChest2 extends Activity {
      * Thirteen labels, one per chart point. This array must keep the length of x, because the
      * label loop runs to x.length.
      */
-    private String[] mMonth = new String[] {
+    private String[] mWeekLabels = new String[] {
         "0","W1", "W2", "W3", "W4",
         "W5", "W6", "W7", "W8",
         "W9", "W10", "W11", "W12"};
@@ -210,8 +210,8 @@ public class ChartChest2 extends Activity {
       multiRenderer.setYTitle("Weight Lifted");
       multiRenderer.setZoomButtonsVisible(true);
       for(int i = 0; i< x.length;i++){
-          // x begins at 1, so mMonth[i] goes on x = i + 1, the point holding barbellflat[i].
-          multiRenderer.addXTextLabel(i+1, mMonth[i]);
+          // x begins at 1, so mWeekLabels[i] goes on x = i + 1, the point holding barbellflat[i].
+          multiRenderer.addXTextLabel(i+1, mWeekLabels[i]);
       }
       
      // Adding barbellflatRenderer to multipleRenderer

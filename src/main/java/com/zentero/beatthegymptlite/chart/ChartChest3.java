@@ -24,7 +24,7 @@ import org.achartengine.renderer.XYSeriesRenderer;
  */
 public class ChartChest3 extends Activity {
 
-	private String[] mMonth = new String[] { "0", "W1", "W2", "W3", "W4","W5", "W6", "W7", "W8", "W9","W10", "W11", "W12" };
+	private String[] mWeekLabels = new String[] { "0", "W1", "W2", "W3", "W4","W5", "W6", "W7", "W8", "W9","W10", "W11", "W12" };
 
 	private GraphicalView mChart;
 
@@ -196,9 +196,9 @@ public class ChartChest3 extends Activity {
 
 		multiRenderer.setZoomButtonsVisible(true);
 		for (int i = 0; i < x.length; i++) {
-			// Label i is placed at X position i + 1, the same position as x[i]. mMonth needs at
+			// Label i is placed at X position i + 1, the same position as x[i]. mWeekLabels needs at
 			// least x.length entries, or this throws ArrayIndexOutOfBoundsException.
-			multiRenderer.addXTextLabel((i + 1), mMonth[i]);
+			multiRenderer.addXTextLabel((i + 1), mWeekLabels[i]);
 		}
 		// Adding the series renderer to multiRenderer
 		// Note: The order of adding dataseries to dataset and renderers to

@@ -24,7 +24,7 @@ import org.achartengine.renderer.XYSeriesRenderer;
  */
 public class ChartChest4 extends Activity {
 
-	private String[] mMonth = new String[] { "0", "W1", "W3", "W5", "W7","W9", "W11" };
+	private String[] mWeekLabels = new String[] { "0", "W1", "W3", "W5", "W7","W9", "W11" };
 	private GraphicalView mChart;
 
 	public void onCreate(Bundle savedInstanceState) {
@@ -102,7 +102,7 @@ public class ChartChest4 extends Activity {
 
 		}
 
-		// There are seven positions: a 0 baseline plus six sessions. x, barbellflat and mMonth
+		// There are seven positions: a 0 baseline plus six sessions. x, barbellflat and mWeekLabels
 		// must each keep seven entries.
 		int[] x = { 1, 2, 3, 4, 5, 6, 7};
 		int[] barbellflat = { 0, ww1,
@@ -139,9 +139,9 @@ public class ChartChest4 extends Activity {
 
 		multiRenderer.setZoomButtonsVisible(true);
 		for (int i = 0; i < x.length; i++) {
-			// Label i is placed at X position i + 1, the same position as x[i]. A shorter mMonth
+			// Label i is placed at X position i + 1, the same position as x[i]. A shorter mWeekLabels
 			// throws ArrayIndexOutOfBoundsException.
-			multiRenderer.addXTextLabel((i + 1), mMonth[i]);
+			multiRenderer.addXTextLabel((i + 1), mWeekLabels[i]);
 		}
 		// Adding the series renderer to multiRenderer
 		// Note: The order of adding dataseries to dataset and renderers to

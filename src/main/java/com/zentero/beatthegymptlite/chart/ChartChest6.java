@@ -24,7 +24,7 @@ import org.achartengine.renderer.XYSeriesRenderer;
  */
 public class ChartChest6 extends Activity {
 
-	private String[] mMonth = new String[] { "0", "W2", "W4", "W6", "W8","W10", "W12" };
+	private String[] mWeekLabels = new String[] { "0", "W2", "W4", "W6", "W8","W10", "W12" };
 	private GraphicalView mChart;
 
 	public void onCreate(Bundle savedInstanceState) {
@@ -101,7 +101,7 @@ public class ChartChest6 extends Activity {
 
 		}
 
-		// There are seven positions: a 0 baseline plus six sessions. x, barbellflat and mMonth
+		// There are seven positions: a 0 baseline plus six sessions. x, barbellflat and mWeekLabels
 		// must each keep seven entries.
 		int[] x = { 1, 2, 3, 4, 5, 6, 7};
 		int[] barbellflat = { 0, ww1,
@@ -138,9 +138,9 @@ public class ChartChest6 extends Activity {
 
 		multiRenderer.setZoomButtonsVisible(true);
 		for (int i = 0; i < x.length; i++) {
-			// Label i is placed at X position i + 1, the same position as x[i]. A shorter mMonth
+			// Label i is placed at X position i + 1, the same position as x[i]. A shorter mWeekLabels
 			// throws ArrayIndexOutOfBoundsException.
-			multiRenderer.addXTextLabel((i + 1), mMonth[i]);
+			multiRenderer.addXTextLabel((i + 1), mWeekLabels[i]);
 		}
 		// Adding the series renderer to multiRenderer
 		// Note: The order of adding dataseries to dataset and renderers to

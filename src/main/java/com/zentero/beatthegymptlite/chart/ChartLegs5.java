@@ -37,7 +37,7 @@ public class ChartLegs5 extends Activity {
 	private GraphicalView mChart;
 		
 	//declare the x (time) labels for the chart
-	private String[] mMonth = new String[] {"0", "W2", "W4", "W6", "W8", "W10", "W12" };
+	private String[] mWeekLabels = new String[] {"0", "W2", "W4", "W6", "W8", "W10", "W12" };
 	
 	/**
 	 * requestWindowFeature must run before setContentView, and setContentView before openChart,
@@ -175,9 +175,9 @@ public class ChartLegs5 extends Activity {
 		
 		// add the user defined x week labels
 		for (int i = 0; i < Weeks.length; i++) {
-			// i + 1 equals Weeks[i], so mMonth[i] sits under point i. mMonth needs at least
+			// i + 1 equals Weeks[i], so mWeekLabels[i] sits under point i. mWeekLabels needs at least
 			// Weeks.length entries or this throws ArrayIndexOutOfBoundsException.
-			multipleRenderer.addXTextLabel(i + 1, mMonth[i]);
+			multipleRenderer.addXTextLabel(i + 1, mWeekLabels[i]);
 		}
 
 		

@@ -47,7 +47,7 @@ public class ChartShoulder2 extends Activity {
 	private GraphicalView mChart;
 		
 	//declare the x (time) labels for the chart
-	private String[] mMonth = new String[] {"0", "W1", "W2", "W3", "W4", "W5", "W6", "W7", "W8", "W9", "W10", "W11", "W12"};
+	private String[] mWeekLabels = new String[] {"0", "W1", "W2", "W3", "W4", "W5", "W6", "W7", "W8", "W9", "W10", "W11", "W12"};
 	
 	/**
 	 * requestWindowFeature must run before setContentView, and setContentView before openChart,
@@ -328,9 +328,9 @@ public class ChartShoulder2 extends Activity {
 		// add the user defined x week labels
 		for (int i = 0; i < Weeks.length; i++) {
 			// i + 1 matches Weeks[i], so x = 1 gets "0", x = 2 gets "W1" and x = 13 gets "W12".
-			// mMonth must have at least Weeks.length entries or this throws
+			// mWeekLabels must have at least Weeks.length entries or this throws
 			// ArrayIndexOutOfBoundsException.
-			multipleRenderer.addXTextLabel(i + 1, mMonth[i]);
+			multipleRenderer.addXTextLabel(i + 1, mWeekLabels[i]);
 		}
 		
 		// add the single series renderering display parameters to the multiseries parameters

@@ -25,7 +25,7 @@ import org.achartengine.renderer.XYSeriesRenderer;
 public class ChartShoulder3 extends Activity {
 
 	private GraphicalView mChart;	//initialize chart
-	private String[] mMonth = new String[] {
+	private String[] mWeekLabels = new String[] {
 		    "0", "W1", "W2" , "W3", "W4", "W5", "W6", "W7", "W8", "W9", "W10", "W11", "W12"
 		  };		//create label names
 	int weekWeight1;
@@ -187,9 +187,9 @@ private void openChart(){
         multiRenderer.setZoomButtonsVisible(true);		//allow user to zoom layout
 
         for (int i = 0; i < x.length; i++) {
-           // Labels x = i + 1 with mMonth[i], so x = 1 reads "0" and x = 4 reads "W3"; mMonth
+           // Labels x = i + 1 with mWeekLabels[i], so x = 1 reads "0" and x = 4 reads "W3"; mWeekLabels
            // needs at least x.length entries.
-           multiRenderer.addXTextLabel(i + 1, mMonth[i]);	//addding my labels
+           multiRenderer.addXTextLabel(i + 1, mWeekLabels[i]);	//addding my labels
         }
 	
         // Adding barbellflatRenderer to multipleRenderer, order of adding is important.

@@ -35,7 +35,7 @@ public class ChartTriceps1 extends Activity {
 	 * Entry i labels x position i+1, so this array must have at least as many entries as x. "0"
 	 * labels the fixed baseline point.
 	 */
-	private String[] mMonth = new String[] { "0", "W1", "W2", "W3", "W4", "W5", "W6", "W7",
+	private String[] mWeekLabels = new String[] { "0", "W1", "W2", "W3", "W4", "W5", "W6", "W7",
 			"W8", "W9", "W10", "W11", "W12" };
 
 	@Override
@@ -188,7 +188,7 @@ public class ChartTriceps1 extends Activity {
 		 multipleRenderer.setZoomButtonsVisible(true);
 		 for(int i=0;i<x.length;i++){
 			 // i+1 equals x[i], so each label sits under its own point.
-			 multipleRenderer.addXTextLabel(i+1, mMonth[i]);
+			 multipleRenderer.addXTextLabel(i+1, mWeekLabels[i]);
 		 }
 
 		 

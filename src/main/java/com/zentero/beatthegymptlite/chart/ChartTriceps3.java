@@ -33,7 +33,7 @@ public class ChartTriceps3 extends Activity {
 	 * Entry i labels x position i+1, and each "W" label names the week whose file feeds that
 	 * point.
 	 */
-	private String[] mMonth = new String[] { "0", 
+	private String[] mWeekLabels = new String[] { "0", 
 			"W1", "W3", "W5", "W7", "W9", "W11" };
 
 	@Override
@@ -136,8 +136,8 @@ public class ChartTriceps3 extends Activity {
 		 multipleRenderer.setYTitle("Weight Lifted");
 		 multipleRenderer.setZoomButtonsVisible(true);
 		 for(int i=0;i<x.length;i++){
-			 // i+1 equals x[i], so mMonth needs at least 7 entries.
-			 multipleRenderer.addXTextLabel(i+1, mMonth[i]);
+			 // i+1 equals x[i], so mWeekLabels needs at least 7 entries.
+			 multipleRenderer.addXTextLabel(i+1, mWeekLabels[i]);
 		 }
 
 		 

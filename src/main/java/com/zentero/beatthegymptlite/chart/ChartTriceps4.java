@@ -32,7 +32,7 @@ public class ChartTriceps4 extends Activity {
 	/**
 	 * Entry i labels x position i+1, so the array must have at least 7 entries.
 	 */
-	private String[] mMonth = new String[] { "0", 
+	private String[] mWeekLabels = new String[] { "0", 
 			"W2", "W4", "W6", "W8", "W10", "W12" };
 
 	@Override
@@ -136,7 +136,7 @@ public class ChartTriceps4 extends Activity {
 		 multipleRenderer.setZoomButtonsVisible(true);
 		 for(int i=0;i<x.length;i++){
 			 // i+1 equals x[i], so each label sits under its point.
-			 multipleRenderer.addXTextLabel(i+1, mMonth[i]);
+			 multipleRenderer.addXTextLabel(i+1, mWeekLabels[i]);
 		 }
 
 		 

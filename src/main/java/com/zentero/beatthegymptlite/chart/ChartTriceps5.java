@@ -26,7 +26,7 @@ import org.achartengine.renderer.XYSeriesRenderer;
 public class ChartTriceps5 extends Activity {
 
 	private GraphicalView mChart;
-	private String[] mMonth = new String[]{"0","W2", "W4", "W6", "W8", "W10", "W12"};
+	private String[] mWeekLabels = new String[]{"0","W2", "W4", "W6", "W8", "W10", "W12"};
 
 	int weight1;
 	int weight2;
@@ -140,9 +140,9 @@ public class ChartTriceps5 extends Activity {
 		multiRenderer.setYTitle("Weight Lifted");
 		multiRenderer.setZoomButtonsVisible(true);
 		for (int i = 0; i < cablecrossX.length; i++) {
-			// Point x = i + 1 is labelled mMonth[i]. If mMonth has fewer entries than cablecrossX,
+			// Point x = i + 1 is labelled mWeekLabels[i]. If mWeekLabels has fewer entries than cablecrossX,
 			// this throws ArrayIndexOutOfBoundsException.
-			multiRenderer.addXTextLabel(i + 1, mMonth[i]);
+			multiRenderer.addXTextLabel(i + 1, mWeekLabels[i]);
 		}
 
 		// Adding barbellflatRenderer to multipleRenderer

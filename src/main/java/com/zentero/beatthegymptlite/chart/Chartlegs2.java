@@ -27,7 +27,7 @@ import org.achartengine.renderer.XYSeriesRenderer;
 public class Chartlegs2 extends Activity {
 
 	private GraphicalView mChart;
-	private String[] mMonth = new String[]{"0","W1", "W2", "W3", "W4", "W5", "W6", "W7", "W8", "W9", "W10", "W11", "W12"};
+	private String[] mWeekLabels = new String[]{"0","W1", "W2", "W3", "W4", "W5", "W6", "W7", "W8", "W9", "W10", "W11", "W12"};
 
 
 	/**
@@ -209,9 +209,9 @@ public class Chartlegs2 extends Activity {
 		multiRenderer.setYTitle("Weight Lifted");
 		multiRenderer.setZoomButtonsVisible(true);
 		for (int i = 0; i < dataX.length; i++) {
-			// Point x = i + 1 is labelled mMonth[i], so mMonth must have at least thirteen
+			// Point x = i + 1 is labelled mWeekLabels[i], so mWeekLabels must have at least thirteen
 			// entries. Otherwise this throws ArrayIndexOutOfBoundsException.
-			multiRenderer.addXTextLabel(i + 1, mMonth[i]);
+			multiRenderer.addXTextLabel(i + 1, mWeekLabels[i]);
 		}
 
 		// Adding barbellflatRenderer to multipleRenderer

@@ -30,7 +30,7 @@ public class Chartlegs3 extends Activity {
 	 * Index 0 labels the baseline point and index n labels week n. It must hold at least as many
 	 * entries as x.
 	 */
-	private String[] mMonth = new String[] { "0","W1", "W2", "W3", "W4", "W5", "W6","W7", "W8", "W9", "W10", "W11", "W12" };
+	private String[] mWeekLabels = new String[] { "0","W1", "W2", "W3", "W4", "W5", "W6","W7", "W8", "W9", "W10", "W11", "W12" };
 	int week1Weight;
 	int week2Weight;
 	int week3Weight;
@@ -145,7 +145,7 @@ public class Chartlegs3 extends Activity {
 		} catch (NumberFormatException e) {
 		}
 		// x runs from 1 to 13. Point 1 is a fixed 0 baseline and week n lands at x = n + 1. x,
-		// barbellflat and mMonth must all stay 13 long, or one of the loops indexes past the end
+		// barbellflat and mWeekLabels must all stay 13 long, or one of the loops indexes past the end
 		// of an array.
 		int[] x = { 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13 };
 
@@ -178,7 +178,7 @@ public class Chartlegs3 extends Activity {
 		for (int i = 0; i < x.length; i++) {
 			// Label i sits at x = i + 1, so x = 1 reads "0" and x = 2 reads "W1", matching the
 			// points added above.
-			multiRenderer.addXTextLabel(i + 1, mMonth[i]);
+			multiRenderer.addXTextLabel(i + 1, mWeekLabels[i]);
 		}
 
 		multiRenderer.addSeriesRenderer(barbellflatRenderer);

@@ -29,7 +29,7 @@ public class Chartlegs4 extends Activity {
 	 * The labels follow the packed fields: x = 2 reads "W1", x = 3 reads "W3", up to x = 7 reading
 	 * "W11". Keep this array in step with x and barbellflat; all three are seven long.
 	 */
-	private String[] mMonth = new String[] { "0","W1","W3", "W5", "W7", "W9", "W11"};
+	private String[] mWeekLabels = new String[] { "0","W1","W3", "W5", "W7", "W9", "W11"};
 	int week1Weight;
 	int week2Weight;
 	int week3Weight;
@@ -127,7 +127,7 @@ public class Chartlegs4 extends Activity {
 		multiRenderer.setYTitle("Weight Lifted");
 		multiRenderer.setZoomButtonsVisible(true);
 		for (int i = 0; i < x.length; i++) {
-			multiRenderer.addXTextLabel(i + 1, mMonth[i]);
+			multiRenderer.addXTextLabel(i + 1, mWeekLabels[i]);
 		}
 
 		multiRenderer.addSeriesRenderer(barbellflatRenderer);
