@@ -153,26 +153,26 @@ public class ChartAbs2 extends Activity {
 		int[] x = { 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13 };
 		// Index 0 is a fixed zero baseline, not a stored week. Each value pairs with x at the same
 		// index, so both arrays need 13 entries.
-		int[] barbellflat = { 0, weightWeek1, weightWeek2, weightWeek3,
+		int[] weights = { 0, weightWeek1, weightWeek2, weightWeek3,
 				weightWeek4, weightWeek5, weightWeek6, weightWeek7,
 				weightWeek8, weightWeek9, weightWeek10, weightWeek11, weightWeek12 };
 
-		XYSeries barbellflatSeries = new XYSeries("Weighted Decline Crunches");
+		XYSeries weightSeries = new XYSeries("Weighted Decline Crunches");
 		for (int i = 0; i < x.length; i++) {
-			barbellflatSeries.add(x[i], barbellflat[i]);
+			weightSeries.add(x[i], weights[i]);
 		}
 
 		// Creating a dataset to hold each series
 		XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
-		dataset.addSeries(barbellflatSeries);
+		dataset.addSeries(weightSeries);
 
 		// Creating XYSeriesRenderer to customize the series
-		XYSeriesRenderer barbellflatRenderer = new XYSeriesRenderer();
-		barbellflatRenderer.setColor(Color.BLUE);
-		barbellflatRenderer.setPointStyle(PointStyle.CIRCLE);
-		barbellflatRenderer.setFillPoints(true);
-		barbellflatRenderer.setLineWidth(2);
-		barbellflatRenderer.setDisplayChartValues(true);
+		XYSeriesRenderer weightRenderer = new XYSeriesRenderer();
+		weightRenderer.setColor(Color.BLUE);
+		weightRenderer.setPointStyle(PointStyle.CIRCLE);
+		weightRenderer.setFillPoints(true);
+		weightRenderer.setLineWidth(2);
+		weightRenderer.setDisplayChartValues(true);
 
 		// Creating a XYMultipleSeriesRenderer to customize the whole chart
 		XYMultipleSeriesRenderer multiRenderer = new XYMultipleSeriesRenderer();
@@ -191,7 +191,7 @@ public class ChartAbs2 extends Activity {
 
 		// Note: The order of adding series to the dataset and renderers to
 		// the multipleRenderer should be the same
-		multiRenderer.addSeriesRenderer(barbellflatRenderer);
+		multiRenderer.addSeriesRenderer(weightRenderer);
 
 		LinearLayout chartContainer = (LinearLayout) findViewById(R.id.chart_container);		
 		mChart = ChartFactory.getLineChartView(getBaseContext(), dataset,

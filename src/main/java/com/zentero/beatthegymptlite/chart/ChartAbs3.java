@@ -107,25 +107,25 @@ public class ChartAbs3 extends Activity {
 		int[] x = { 1, 2, 3, 4, 5, 6, 7 };
 		// Index 0 is a fixed zero baseline. Both arrays must keep seven entries so each value
 		// lines up with its x.
-		int[] barbellflat = { 0, weightWeek1, weightWeek2, weightWeek3,
+		int[] weights = { 0, weightWeek1, weightWeek2, weightWeek3,
 				weightWeek4, weightWeek5, weightWeek6 };
 
-		XYSeries barbellflatSeries = new XYSeries("Weighted Decline Crunches");
+		XYSeries weightSeries = new XYSeries("Weighted Decline Crunches");
 		for (int i = 0; i < x.length; i++) {
-			barbellflatSeries.add(x[i], barbellflat[i]);
+			weightSeries.add(x[i], weights[i]);
 		}
 
 		// Creating a dataset to hold each series
 		XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
-		dataset.addSeries(barbellflatSeries);
+		dataset.addSeries(weightSeries);
 
 		// Creating XYSeriesRenderer to customize the series
-		XYSeriesRenderer barbellflatRenderer = new XYSeriesRenderer();
-		barbellflatRenderer.setColor(Color.RED);
-		barbellflatRenderer.setPointStyle(PointStyle.CIRCLE);
-		barbellflatRenderer.setFillPoints(true);
-		barbellflatRenderer.setLineWidth(2);
-		barbellflatRenderer.setDisplayChartValues(true);
+		XYSeriesRenderer weightRenderer = new XYSeriesRenderer();
+		weightRenderer.setColor(Color.RED);
+		weightRenderer.setPointStyle(PointStyle.CIRCLE);
+		weightRenderer.setFillPoints(true);
+		weightRenderer.setLineWidth(2);
+		weightRenderer.setDisplayChartValues(true);
 
 		// Creating a XYMultipleSeriesRenderer to customize the whole chart
 		XYMultipleSeriesRenderer multiRenderer = new XYMultipleSeriesRenderer();
@@ -143,7 +143,7 @@ public class ChartAbs3 extends Activity {
 
 		// Note: The order of adding series to the dataset and renderers to
 		// the multipleRenderer should be the same
-		multiRenderer.addSeriesRenderer(barbellflatRenderer);
+		multiRenderer.addSeriesRenderer(weightRenderer);
 
 		LinearLayout chartContainer = (LinearLayout) findViewById(R.id.chart_container);		
 		mChart = ChartFactory.getLineChartView(getBaseContext(), dataset,

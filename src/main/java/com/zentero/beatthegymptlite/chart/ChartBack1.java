@@ -126,27 +126,27 @@ public class ChartBack1 extends Activity {
 
         // This must be the same length as x, because the loop below reads both with the same
         // index.
-        int[] barbellflat = {          
+        int[] weights = {          
                 		0,
                 		ww1, ww2, ww3, ww4, ww5, ww6, ww7, ww8, ww9,
                 		ww10, ww11, ww12};
         
     // Create XYSeries for the weekly weights 
-    XYSeries barbellflatSeries = new XYSeries("Wide-Grip Lat Pulldown");    
+    XYSeries weightSeries = new XYSeries("Wide-Grip Lat Pulldown");    
     for( int i=0;i<x.length;i++){    
-    barbellflatSeries.add(x[i], barbellflat[i]); 
+    weightSeries.add(x[i], weights[i]); 
     } 
     // Creating a dataset to hold each series    
     XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();    
-    dataset.addSeries(barbellflatSeries);
-    // Creating XYSeriesRenderer to customize barbellflatSeries    
-    XYSeriesRenderer barbellflatRenderer = new XYSeriesRenderer();
-    barbellflatRenderer.setColor(Color.GREEN);   
-    barbellflatRenderer.setPointStyle(PointStyle.CIRCLE);
-    barbellflatRenderer.setFillPoints(true);
-    barbellflatRenderer.setLineWidth(2);
+    dataset.addSeries(weightSeries);
+    // Creating XYSeriesRenderer to customize weightSeries    
+    XYSeriesRenderer weightRenderer = new XYSeriesRenderer();
+    weightRenderer.setColor(Color.GREEN);   
+    weightRenderer.setPointStyle(PointStyle.CIRCLE);
+    weightRenderer.setFillPoints(true);
+    weightRenderer.setLineWidth(2);
     // Prints each point's value on the chart, including the zeros of empty weeks.
-    barbellflatRenderer.setDisplayChartValues(true);    
+    weightRenderer.setDisplayChartValues(true);    
     // Creating a XYMultipleSeriesRenderer to customize the whole chart    
     XYMultipleSeriesRenderer multiRenderer = new XYMultipleSeriesRenderer();
     // Zero turns off the automatic numeric x labels, so only the week text labels added below are
@@ -164,7 +164,7 @@ public class ChartBack1 extends Activity {
     }
     // Note: The order of adding dataseries to dataset and renderers to multipleRenderer  
     // should be same
-    multiRenderer.addSeriesRenderer(barbellflatRenderer);
+    multiRenderer.addSeriesRenderer(weightRenderer);
 	 LinearLayout chartContainer =
 	 (LinearLayout) findViewById(R.id.chart_container); 
     // The dataset and the renderer each hold exactly one entry, so series 0 is drawn with the

@@ -99,17 +99,17 @@ int ww1, ww2, ww3, ww4, ww5, ww6;
 		  int[] x = {1,2,3,4,5,6,7};
 
 		 // Integer array for the y values.
-		  int[] barbellflat = {0, ww1, ww2, ww3 ,ww4 ,ww5, ww6};
+		  int[] weights = {0, ww1, ww2, ww3 ,ww4 ,ww5, ww6};
 		  
 		  //First exercise chart
-		  XYSeries barbellflatSeries = new XYSeries("Deadlifts");
+		  XYSeries weightSeries = new XYSeries("Deadlifts");
 
 
-		    // x, barbellflat and mWeekLabels must all have 7 entries, or this loop or the label loop
+		    // x, weights and mWeekLabels must all have 7 entries, or this loop or the label loop
 		    // throws ArrayIndexOutOfBoundsException. The first point is always (1, 0).
 		    for (int i = 0; i < x.length; i++) {
 		    	// Add values for this object given the weeks as columns.
-		    	barbellflatSeries.add(x[i], barbellflat[i]);
+		    	weightSeries.add(x[i], weights[i]);
 		    }
 		    
 		    
@@ -118,22 +118,22 @@ int ww1, ww2, ww3, ww4, ww5, ww6;
 
 
 		    // Adding the series to the dataset
-		    dataset.addSeries(barbellflatSeries);
+		    dataset.addSeries(weightSeries);
 		    
 		    
 		   
 		    //Renderer for the line of the series
-		    XYSeriesRenderer barbellflatRenderer = new XYSeriesRenderer();
+		    XYSeriesRenderer weightRenderer = new XYSeriesRenderer();
 		    // Color of the line to be drawn
-		    barbellflatRenderer.setColor(Color.CYAN);
+		    weightRenderer.setColor(Color.CYAN);
 		    // Style of the points
-		    barbellflatRenderer.setPointStyle(PointStyle.CIRCLE);
+		    weightRenderer.setPointStyle(PointStyle.CIRCLE);
 		    //Filled points
-		    barbellflatRenderer.setFillPoints(true);
+		    weightRenderer.setFillPoints(true);
 		    //Line width
-		    barbellflatRenderer.setLineWidth(2);
+		    weightRenderer.setLineWidth(2);
 		    // Prints each point's value, including 0 for weeks with nothing stored.
-		    barbellflatRenderer.setDisplayChartValues(true); 
+		    weightRenderer.setDisplayChartValues(true); 
 		    
 		    //Title for the x axis. Labels and the overall graphic title. 
 		   XYMultipleSeriesRenderer multiRenderer = new XYMultipleSeriesRenderer();
@@ -151,7 +151,7 @@ int ww1, ww2, ww3, ww4, ww5, ww6;
 		   }
 		    
 		    // Adding the renderer of the first series to the renderer dataset
-		    multiRenderer.addSeriesRenderer(barbellflatRenderer);  
+		    multiRenderer.addSeriesRenderer(weightRenderer);  
 
 		 // getting a reference to LinearLayout of the chart layout
 		    LinearLayout chartContainer = (LinearLayout) findViewById(R.id.chart_container);

@@ -73,7 +73,7 @@ public class ChartBiceps1 extends Activity {
 			
 			
 			// Weeks 7 to 12 follow the same pattern. Adding or removing a week means changing the
-			// fields, the reads, x, barbellflat and mWeekLabels together.
+			// fields, the reads, x, weights and mWeekLabels together.
 			SharedPreferences weightPreferences7 = getSharedPreferences("weightP3w7d5", 0);
 			String weightText7 = weightPreferences7.getString("wr14", null);
 			    
@@ -137,17 +137,17 @@ public class ChartBiceps1 extends Activity {
 			  int[] x = {1,2,3,4,5,6,7,8,9,10,11,12,13};
 
 			 // Integer array for the y values.
-			  int[] barbellflat = {0, ww1, ww2, ww3 ,ww4 ,ww5, ww6, ww7, ww8 ,ww9 ,ww10 ,ww11, ww12};
+			  int[] weights = {0, ww1, ww2, ww3 ,ww4 ,ww5, ww6, ww7, ww8 ,ww9 ,ww10 ,ww11, ww12};
 			  
 			//First exercise chart
-			  XYSeries barbellflatSeries = new XYSeries("Barbell Curls");
+			  XYSeries weightSeries = new XYSeries("Barbell Curls");
 
-			    // x, barbellflat and mWeekLabels must all have 13 entries, one zero start plus twelve
+			    // x, weights and mWeekLabels must all have 13 entries, one zero start plus twelve
 			    // weeks, or this loop or the label loop throws ArrayIndexOutOfBoundsException. The
 			    // first point is always (1, 0).
 			    for (int i = 0; i < x.length; i++) {
 			    	// Add values for this object given the weeks as columns.
-			    	barbellflatSeries.add(x[i], barbellflat[i]);
+			    	weightSeries.add(x[i], weights[i]);
 			    }
 			    
 			    
@@ -156,21 +156,21 @@ public class ChartBiceps1 extends Activity {
 			  
 
 			    // Adding the series to the dataset
-			    dataset.addSeries(barbellflatSeries);
+			    dataset.addSeries(weightSeries);
 			    
 			   
 			    //Renderer for the line of the series
-			    XYSeriesRenderer barbellflatRenderer = new XYSeriesRenderer();
+			    XYSeriesRenderer weightRenderer = new XYSeriesRenderer();
 			    // Color of the line to be drawn
-			    barbellflatRenderer.setColor(Color.GREEN);
+			    weightRenderer.setColor(Color.GREEN);
 			    // Style of the points
-			    barbellflatRenderer.setPointStyle(PointStyle.CIRCLE);
+			    weightRenderer.setPointStyle(PointStyle.CIRCLE);
 			    //Filled points
-			    barbellflatRenderer.setFillPoints(true);
+			    weightRenderer.setFillPoints(true);
 			    //Line width
-			    barbellflatRenderer.setLineWidth(2);
+			    weightRenderer.setLineWidth(2);
 			    // Prints each point's value, including 0 for weeks with nothing stored.
-			    barbellflatRenderer.setDisplayChartValues(true); 
+			    weightRenderer.setDisplayChartValues(true); 
 			    
 			    //Title for the x axis. Labels and the overall graphic title. 
 			   XYMultipleSeriesRenderer multiRenderer = new XYMultipleSeriesRenderer();
@@ -188,7 +188,7 @@ public class ChartBiceps1 extends Activity {
 			   }
 			    
 			    // Adding the renderer of the first series to the renderer dataset
-			    multiRenderer.addSeriesRenderer(barbellflatRenderer);  
+			    multiRenderer.addSeriesRenderer(weightRenderer);  
 			    
 
 			    

@@ -151,27 +151,27 @@ public class ChartBiceps2 extends Activity {
 		int[] x = { 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13 };
 
 		//Assign the weight values to the exercise array
-		int[] barbellflat = { 0, ww1, ww2, ww3, ww4, ww5, ww6, ww7,
+		int[] weights = { 0, ww1, ww2, ww3, ww4, ww5, ww6, ww7,
 				ww8, ww9, ww10, ww11, ww12  };
 		// Creating an XYSeries for the exercise
-		XYSeries barbellflatSeries = new XYSeries("Seated Alternate Dumbbell Curls");
+		XYSeries weightSeries = new XYSeries("Seated Alternate Dumbbell Curls");
 		// Adding data to the exercise Series
 		for (int i = 0; i < x.length; i++) {
-			// x and barbellflat are read with the same index, so both must keep the same length
+			// x and weights are read with the same index, so both must keep the same length
 			// (13).
-			barbellflatSeries.add(x[i], barbellflat[i]);
+			weightSeries.add(x[i], weights[i]);
 		}
 		// Creating a dataset to hold each series
 		XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
 		// Adding the exercise Series to the dataset
-		dataset.addSeries(barbellflatSeries);
+		dataset.addSeries(weightSeries);
 		// Creating XYSeriesRenderer to customize the exercise series
-		XYSeriesRenderer barbellflatRenderer = new XYSeriesRenderer();
-		barbellflatRenderer.setColor(Color.RED);
-		barbellflatRenderer.setPointStyle(PointStyle.CIRCLE);
-		barbellflatRenderer.setFillPoints(true);
-		barbellflatRenderer.setLineWidth(2);
-		barbellflatRenderer.setDisplayChartValues(true);
+		XYSeriesRenderer weightRenderer = new XYSeriesRenderer();
+		weightRenderer.setColor(Color.RED);
+		weightRenderer.setPointStyle(PointStyle.CIRCLE);
+		weightRenderer.setFillPoints(true);
+		weightRenderer.setLineWidth(2);
+		weightRenderer.setDisplayChartValues(true);
 		// Creating a XYMultipleSeriesRenderer to customize the whole chart
 		XYMultipleSeriesRenderer multiRenderer = new XYMultipleSeriesRenderer();
 		// Turns off numeric X labels, so only the text labels added below show on the axis.
@@ -188,7 +188,7 @@ public class ChartBiceps2 extends Activity {
 		// Adding the series renderer to multiRenderer
 		// Note: The order of adding dataseries to dataset and renderers to multipleRenderer
 		// should be same
-		multiRenderer.addSeriesRenderer(barbellflatRenderer);
+		multiRenderer.addSeriesRenderer(weightRenderer);
 		// Getting a reference to LinearLayout of the chart layout
 		LinearLayout chartContainer = (LinearLayout) findViewById(R.id.chart_container);
 		// Creating a Line Chart

@@ -170,36 +170,36 @@ public class ChartCardio extends Activity {
         // Creating an  XYSeries for weight
         int[] x = { 1,2,3,4,5,6,7,8,9,10,11,12,13};
         // Index 0 is a fixed 0 baseline, and week N sits at index N. Example: "40" stored for week
-        // 3 gives barbellflat[3] = 40, drawn at x = 4 under the label "W3".
-        int[] barbellflat = new int[] { 0, week1Weight, week2Weight,
+        // 3 gives weights[3] = 40, drawn at x = 4 under the label "W3".
+        int[] weights = new int[] { 0, week1Weight, week2Weight,
         		week3Weight, week4Weight,
         		week5Weight, week6Weight,
         		week7Weight, week8Weight,
         		week9Weight, week10Weight,
         		week11Weight, week12Weight};
-        XYSeries barbellflatSeries = new XYSeries("Cardio");
+        XYSeries weightSeries = new XYSeries("Cardio");
         
         // Adding data to the weight
         for (int i = 0; i < x.length; i++) {
-            barbellflatSeries.add(x[i], barbellflat[i]);
+            weightSeries.add(x[i], weights[i]);
         }
         
      // Creating a dataset to hold each series
         XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
 
         // Adding Weight Series to the dataset
-        dataset.addSeries(barbellflatSeries);
+        dataset.addSeries(weightSeries);
 
-     // Creating XYSeriesRenderer to customize barbellflatSeries
-        XYSeriesRenderer barbellflatRenderer = new XYSeriesRenderer();
-        // Setting the color for barbellflatSeries to green
-        barbellflatRenderer.setColor(Color.GREEN);
-        barbellflatRenderer.setPointStyle(PointStyle.CIRCLE);
-        barbellflatRenderer.setFillPoints(true);
-        barbellflatRenderer.setLineWidth(2);
+     // Creating XYSeriesRenderer to customize weightSeries
+        XYSeriesRenderer weightRenderer = new XYSeriesRenderer();
+        // Setting the color for weightSeries to green
+        weightRenderer.setColor(Color.GREEN);
+        weightRenderer.setPointStyle(PointStyle.CIRCLE);
+        weightRenderer.setFillPoints(true);
+        weightRenderer.setLineWidth(2);
         // Every point prints its value, so a week with no usable data shows 0, the same as a
         // recorded 0.
-        barbellflatRenderer.setDisplayChartValues(true);
+        weightRenderer.setDisplayChartValues(true);
 
       //Creating a XYMultipleSeriesRenderer to customize the whole chart
       XYMultipleSeriesRenderer multiRenderer = new XYMultipleSeriesRenderer();
@@ -211,14 +211,14 @@ public class ChartCardio extends Activity {
       multiRenderer.setZoomButtonsVisible(true);
       for(int i = 0; i< x.length;i++){
           // x starts at 1, so label mWeekLabels[i] is placed at x = i + 1, on the point for
-          // barbellflat[i].
+          // weights[i].
           multiRenderer.addXTextLabel(i+1, mWeekLabels[i]);
       }
       
-     // Adding barbellflatRenderer to multipleRenderer
+     // Adding weightRenderer to multipleRenderer
       // Note: The order of adding dataseries to dataset and renderers to multipleRenderer
       // should be same
-      multiRenderer.addSeriesRenderer(barbellflatRenderer);
+      multiRenderer.addSeriesRenderer(weightRenderer);
       
       // R.layout.chart must hold a LinearLayout with this id, or the cast or addView fails.
       LinearLayout chartContainer = (LinearLayout) findViewById(R.id.chart_container);

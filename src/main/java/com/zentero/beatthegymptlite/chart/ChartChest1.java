@@ -170,36 +170,36 @@ public class ChartChest1 extends Activity {
         // Creating an  XYSeries for weight
         int[] x = { 1,2,3,4,5,6,7,8,9,10,11,12,13};
         // Slot 0 is a constant 0 starting point, and slot N holds week N. Example: "60" saved for
-        // week 5 gives barbellflat[5] = 60, plotted at x = 6 with label "W5".
-        int[] barbellflat = new int[] { 0, week1Weight, week2Weight,
+        // week 5 gives weights[5] = 60, plotted at x = 6 with label "W5".
+        int[] weights = new int[] { 0, week1Weight, week2Weight,
         		week3Weight, week4Weight,
         		week5Weight, week6Weight,
         		week7Weight, week8Weight,
         		week9Weight, week10Weight,
         		week11Weight, week12Weight};
-        XYSeries barbellflatSeries = new XYSeries("Barbell Incline Press");
+        XYSeries weightSeries = new XYSeries("Barbell Incline Press");
         
         // Adding data to the weight
         for (int i = 0; i < x.length; i++) {
-            barbellflatSeries.add(x[i], barbellflat[i]);
+            weightSeries.add(x[i], weights[i]);
         }
         
      // Creating a dataset to hold each series
         XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
 
         // Adding Weight Series to the dataset
-        dataset.addSeries(barbellflatSeries);
+        dataset.addSeries(weightSeries);
 
-     // Creating XYSeriesRenderer to customize barbellflatSeries
-        XYSeriesRenderer barbellflatRenderer = new XYSeriesRenderer();
-        // Setting the color for barbellflatSeries to green
-        barbellflatRenderer.setColor(Color.GREEN);
-        barbellflatRenderer.setPointStyle(PointStyle.CIRCLE);
-        barbellflatRenderer.setFillPoints(true);
-        barbellflatRenderer.setLineWidth(2);
+     // Creating XYSeriesRenderer to customize weightSeries
+        XYSeriesRenderer weightRenderer = new XYSeriesRenderer();
+        // Setting the color for weightSeries to green
+        weightRenderer.setColor(Color.GREEN);
+        weightRenderer.setPointStyle(PointStyle.CIRCLE);
+        weightRenderer.setFillPoints(true);
+        weightRenderer.setLineWidth(2);
         // Values are printed on every point, so an unparsed or missing week shows as 0,
         // indistinguishable from a real 0.
-        barbellflatRenderer.setDisplayChartValues(true);
+        weightRenderer.setDisplayChartValues(true);
 
       //Creating a XYMultipleSeriesRenderer to customize the whole chart
       XYMultipleSeriesRenderer multiRenderer = new XYMultipleSeriesRenderer();
@@ -211,14 +211,14 @@ public class ChartChest1 extends Activity {
       multiRenderer.setZoomButtonsVisible(true);
       for(int i = 0; i< x.length;i++){
           // The offset of one matches x starting at 1: mWeekLabels[i] labels x = i + 1, where
-          // barbellflat[i] is drawn.
+          // weights[i] is drawn.
           multiRenderer.addXTextLabel(i+1, mWeekLabels[i]);
       }
       
-     // Adding barbellflatRenderer to multipleRenderer
+     // Adding weightRenderer to multipleRenderer
       // Note: The order of adding dataseries to dataset and renderers to multipleRenderer
       // should be same
-      multiRenderer.addSeriesRenderer(barbellflatRenderer);
+      multiRenderer.addSeriesRenderer(weightRenderer);
       
       // R.layout.chart must contain a LinearLayout with this id. Otherwise the cast or the later
       // addView fails.

@@ -170,36 +170,36 @@ public class ChartChest2 extends Activity {
         // Creating an  XYSeries for weight
         int[] x = { 1,2,3,4,5,6,7,8,9,10,11,12,13};
         // Position 0 is a fixed 0 baseline, and position N holds week N. Example: "100" stored for
-        // week 12 gives barbellflat[12] = 100, drawn at x = 13 with label "W12".
-        int[] barbellflat = new int[] { 0, week1Weight, week2Weight,
+        // week 12 gives weights[12] = 100, drawn at x = 13 with label "W12".
+        int[] weights = new int[] { 0, week1Weight, week2Weight,
         		week3Weight, week4Weight,
         		week5Weight, week6Weight,
         		week7Weight, week8Weight,
         		week9Weight, week10Weight,
         		week11Weight, week12Weight};
-        XYSeries barbellflatSeries = new XYSeries("Barbell Bench Press");
+        XYSeries weightSeries = new XYSeries("Barbell Bench Press");
         
         // Adding data to the weight
         for (int i = 0; i < x.length; i++) {
-            barbellflatSeries.add(x[i], barbellflat[i]);
+            weightSeries.add(x[i], weights[i]);
         }
         
      // Creating a dataset to hold each series
         XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
 
         // Adding Weight Series to the dataset
-        dataset.addSeries(barbellflatSeries);
+        dataset.addSeries(weightSeries);
 
-     // Creating XYSeriesRenderer to customize barbellflatSeries
-        XYSeriesRenderer barbellflatRenderer = new XYSeriesRenderer();
-        // Setting the color for barbellflatSeries to blue
-        barbellflatRenderer.setColor(Color.BLUE);
-        barbellflatRenderer.setPointStyle(PointStyle.CIRCLE);
-        barbellflatRenderer.setFillPoints(true);
-        barbellflatRenderer.setLineWidth(2);
+     // Creating XYSeriesRenderer to customize weightSeries
+        XYSeriesRenderer weightRenderer = new XYSeriesRenderer();
+        // Setting the color for weightSeries to blue
+        weightRenderer.setColor(Color.BLUE);
+        weightRenderer.setPointStyle(PointStyle.CIRCLE);
+        weightRenderer.setFillPoints(true);
+        weightRenderer.setLineWidth(2);
         // Each point shows its number, so a week without a usable value displays 0, just like a
         // recorded 0.
-        barbellflatRenderer.setDisplayChartValues(true);
+        weightRenderer.setDisplayChartValues(true);
 
       //Creating a XYMultipleSeriesRenderer to customize the whole chart
       XYMultipleSeriesRenderer multiRenderer = new XYMultipleSeriesRenderer();
@@ -210,14 +210,14 @@ public class ChartChest2 extends Activity {
       multiRenderer.setYTitle("Weight Lifted");
       multiRenderer.setZoomButtonsVisible(true);
       for(int i = 0; i< x.length;i++){
-          // x begins at 1, so mWeekLabels[i] goes on x = i + 1, the point holding barbellflat[i].
+          // x begins at 1, so mWeekLabels[i] goes on x = i + 1, the point holding weights[i].
           multiRenderer.addXTextLabel(i+1, mWeekLabels[i]);
       }
       
-     // Adding barbellflatRenderer to multipleRenderer
+     // Adding weightRenderer to multipleRenderer
       // Note: The order of adding dataseries to dataset and renderers to multipleRenderer
       // should be same
-      multiRenderer.addSeriesRenderer(barbellflatRenderer);
+      multiRenderer.addSeriesRenderer(weightRenderer);
       
       // R.layout.chart has to provide a LinearLayout with this id. Otherwise the cast or addView
       // fails.

@@ -158,32 +158,32 @@ public class ChartChest3 extends Activity {
 		}
 
 		// X positions start at 1 so the leading point sits under the first text label. This array
-		// and barbellflat must stay the same length, 13 here.
+		// and weights must stay the same length, 13 here.
 		int[] x = { 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13 };
 		// The first point is a fixed 0 baseline, followed by weeks 1 to 12 in order.
-		int[] barbellflat = { 0, ww1,
+		int[] weights = { 0, ww1,
 				ww2, ww3, ww4,ww5, ww6, ww7, ww8, ww9
 				, ww10, ww11,ww12 };
 
 		// Creating an XYSeries for the weights lifted
-		XYSeries barbellflatSeries = new XYSeries("Decline Dumbbell Bench Press");
+		XYSeries weightSeries = new XYSeries("Decline Dumbbell Bench Press");
 		// Adding data to the series
 		for (int i = 0; i < x.length; i++) {
-			barbellflatSeries.add(x[i], barbellflat[i]);
+			weightSeries.add(x[i], weights[i]);
 		}
 
 		// Creating a dataset to hold each series
 		XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
 		// Adding the series to the dataset
-		dataset.addSeries(barbellflatSeries);
+		dataset.addSeries(weightSeries);
 
 		// Creating XYSeriesRenderer to customize the series
-		XYSeriesRenderer barbellflatRenderer = new XYSeriesRenderer();
-		barbellflatRenderer.setColor(Color.RED);
-		barbellflatRenderer.setPointStyle(PointStyle.CIRCLE);
-		barbellflatRenderer.setFillPoints(true);
-		barbellflatRenderer.setLineWidth(2);
-		barbellflatRenderer.setDisplayChartValues(true);
+		XYSeriesRenderer weightRenderer = new XYSeriesRenderer();
+		weightRenderer.setColor(Color.RED);
+		weightRenderer.setPointStyle(PointStyle.CIRCLE);
+		weightRenderer.setFillPoints(true);
+		weightRenderer.setLineWidth(2);
+		weightRenderer.setDisplayChartValues(true);
 
 		// Creating a XYMultipleSeriesRenderer to customize the whole chart
 		XYMultipleSeriesRenderer multiRenderer = new XYMultipleSeriesRenderer();
@@ -204,7 +204,7 @@ public class ChartChest3 extends Activity {
 		// Note: The order of adding dataseries to dataset and renderers to
 		// multipleRenderer
 		// should be same
-		multiRenderer.addSeriesRenderer(barbellflatRenderer);
+		multiRenderer.addSeriesRenderer(weightRenderer);
 
 		// Getting a reference to LinearLayout of the chart layout
 		LinearLayout chartContainer = (LinearLayout) findViewById(R.id.chart_container);

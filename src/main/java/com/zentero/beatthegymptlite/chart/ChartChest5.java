@@ -102,31 +102,31 @@ public class ChartChest5 extends Activity {
 
 		}
 
-		// There are seven positions: a 0 baseline plus six sessions. x, barbellflat and mWeekLabels
+		// There are seven positions: a 0 baseline plus six sessions. x, weights and mWeekLabels
 		// must each keep seven entries.
 		int[] x = { 1, 2, 3, 4, 5, 6, 7};
-		int[] barbellflat = { 0, ww1,
+		int[] weights = { 0, ww1,
 				ww2, ww3, ww4,ww5, ww6 };
 
 		// Creating an XYSeries for the weights lifted
-		XYSeries barbellflatSeries = new XYSeries("Barbell Pullover");
+		XYSeries weightSeries = new XYSeries("Barbell Pullover");
 		// Adding data to the series
 		for (int i = 0; i < x.length; i++) {
-			barbellflatSeries.add(x[i], barbellflat[i]);
+			weightSeries.add(x[i], weights[i]);
 		}
 
 		// Creating a dataset to hold each series
 		XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
 		// Adding the series to the dataset
-		dataset.addSeries(barbellflatSeries);
+		dataset.addSeries(weightSeries);
 
 		// Creating XYSeriesRenderer to customize the series
-		XYSeriesRenderer barbellflatRenderer = new XYSeriesRenderer();
-		barbellflatRenderer.setColor(Color.LTGRAY);
-		barbellflatRenderer.setPointStyle(PointStyle.CIRCLE);
-		barbellflatRenderer.setFillPoints(true);
-		barbellflatRenderer.setLineWidth(2);
-		barbellflatRenderer.setDisplayChartValues(true);
+		XYSeriesRenderer weightRenderer = new XYSeriesRenderer();
+		weightRenderer.setColor(Color.LTGRAY);
+		weightRenderer.setPointStyle(PointStyle.CIRCLE);
+		weightRenderer.setFillPoints(true);
+		weightRenderer.setLineWidth(2);
+		weightRenderer.setDisplayChartValues(true);
 
 		// Creating a XYMultipleSeriesRenderer to customize the whole chart
 		XYMultipleSeriesRenderer multiRenderer = new XYMultipleSeriesRenderer();
@@ -147,7 +147,7 @@ public class ChartChest5 extends Activity {
 		// Note: The order of adding dataseries to dataset and renderers to
 		// multipleRenderer
 		// should be same
-		multiRenderer.addSeriesRenderer(barbellflatRenderer);
+		multiRenderer.addSeriesRenderer(weightRenderer);
 
 		// Getting a reference to LinearLayout of the chart layout
 		LinearLayout chartContainer = (LinearLayout) findViewById(R.id.chart_container);

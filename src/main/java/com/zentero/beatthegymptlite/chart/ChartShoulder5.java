@@ -150,32 +150,32 @@ private void openChart(){
 			catch (NumberFormatException ae) {}
 	
 		// Has one more entry than there are weeks because x = 1 carries the leading zero point; it
-		// must stay the same length as barbellflat.
+		// must stay the same length as weights.
 		int[] x = { 1,  2,  3,  4,  5,  6,  7,  8,  9,  10,  11,  12,  13};		//values of x axis, weeks
 
 		// Week N sits at index N; for example a stored "40" for week 3 is plotted at x = 4.
-		int[] barbellflat = { 0, weekWeight1,  weekWeight2,  weekWeight3,  weekWeight4,  weekWeight5, weekWeight6,
+		int[] weights = { 0, weekWeight1,  weekWeight2,  weekWeight3,  weekWeight4,  weekWeight5, weekWeight6,
 				weekWeight7 , weekWeight8, weekWeight9 , weekWeight10 , weekWeight11, weekWeight12};	//values of y axis, weights lifted
 
 		// create series for the exercise
-		XYSeries barbellflatSeries = new XYSeries("Barbell Shrug");
+		XYSeries weightSeries = new XYSeries("Barbell Shrug");
 		
 		//add the data points
 		for (int i = 0; i < x.length; i++) {
-			barbellflatSeries.add(x[i], barbellflat[i]);
+			weightSeries.add(x[i], weights[i]);
 		}
 		
 		// Creating a dataSet to hold each series
 		XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
 		// Adding the series to the dataset
-		dataset.addSeries(barbellflatSeries);
+		dataset.addSeries(weightSeries);
 				
-		XYSeriesRenderer barbellflatRenderer = new XYSeriesRenderer();		//create renderer for the exercise
-		barbellflatRenderer.setColor(Color.GREEN);		//chart color will be green
-		barbellflatRenderer.setPointStyle(PointStyle.CIRCLE);	//chart point will be a dot
-		barbellflatRenderer.setFillPoints(true);		//fill the points
-		barbellflatRenderer.setLineWidth(2);			//line thickness will be 2
-		barbellflatRenderer.setDisplayChartValues(true);	//set visibility of values
+		XYSeriesRenderer weightRenderer = new XYSeriesRenderer();		//create renderer for the exercise
+		weightRenderer.setColor(Color.GREEN);		//chart color will be green
+		weightRenderer.setPointStyle(PointStyle.CIRCLE);	//chart point will be a dot
+		weightRenderer.setFillPoints(true);		//fill the points
+		weightRenderer.setLineWidth(2);			//line thickness will be 2
+		weightRenderer.setDisplayChartValues(true);	//set visibility of values
 		
 		// Creating a XYMultipleSeriesRenderer to customize the whole chart
 		XYMultipleSeriesRenderer multiRenderer = new XYMultipleSeriesRenderer();
@@ -192,8 +192,8 @@ private void openChart(){
            multiRenderer.addXTextLabel(i + 1, mWeekLabels[i]);	//addding my labels
         }
 	
-        // Adding barbellflatRenderer to multipleRenderer, order of adding is important.
-		multiRenderer.addSeriesRenderer(barbellflatRenderer);
+        // Adding weightRenderer to multipleRenderer, order of adding is important.
+		multiRenderer.addSeriesRenderer(weightRenderer);
 		
 		// R.layout.chart must contain chart_container as a LinearLayout for this cast to succeed.
 		LinearLayout chartContainer = (LinearLayout) findViewById(R.id.chart_container);	//find chart container

@@ -156,27 +156,27 @@ public class ChartTriceps2 extends Activity {
 		int[] x = {1,2,3,4,5,6,7,8,9,10,11,12,13};
 		int[] y = {0,weight1,weight2,weight3,weight4,weight5,weight6,weight7,weight8,weight9,weight10,weight11,weight12};
 		 // Creating an XYSeries for the lifted weights
-		 XYSeries IncomeSeries = new XYSeries("Lying Triceps Extensions");
+		 XYSeries weightSeries = new XYSeries("Lying Triceps Extensions");
 		 
 		 // Adding data to the series
 		 for(int i=0;i<x.length;i++){
-			 IncomeSeries.add(x[i], y[i]);
+			 weightSeries.add(x[i], y[i]);
 
 		 }
 		 
 		 // Creating a dataset to hold each series
 		 XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
 		 // Adding the series to the dataset
-		 dataset.addSeries(IncomeSeries);
+		 dataset.addSeries(weightSeries);
 		 
 		 // Creating XYSeriesRenderer to customize the series
-		 XYSeriesRenderer incomeRenderer = new XYSeriesRenderer();
-		 incomeRenderer.setColor(Color.RED);
-		 incomeRenderer.setPointStyle(PointStyle.CIRCLE);
-		 incomeRenderer.setFillPoints(true);
-		 incomeRenderer.setLineWidth(2);
+		 XYSeriesRenderer weightRenderer = new XYSeriesRenderer();
+		 weightRenderer.setColor(Color.RED);
+		 weightRenderer.setPointStyle(PointStyle.CIRCLE);
+		 weightRenderer.setFillPoints(true);
+		 weightRenderer.setLineWidth(2);
 		 // Values are printed on every point, including weeks that stayed 0.
-		 incomeRenderer.setDisplayChartValues(true);
+		 weightRenderer.setDisplayChartValues(true);
 		 				 
 		 // Creating a XYMultipleSeriesRenderer to customize the whole chart
 		 XYMultipleSeriesRenderer multipleRenderer = new XYMultipleSeriesRenderer();
@@ -194,10 +194,10 @@ public class ChartTriceps2 extends Activity {
 		 
 	 
 		 
-		 // Adding incomeRenderer to multipleRenderer
+		 // Adding weightRenderer to multipleRenderer
 		 // Note: The order of adding dataseries to dataset and renderers to multipleRenderer
 		 // should be same
-		 multipleRenderer.addSeriesRenderer(incomeRenderer);
+		 multipleRenderer.addSeriesRenderer(weightRenderer);
 		 
 		 // Creating a line chart view from dataset and multipleRenderer and adding it to the layout
 		 

@@ -109,27 +109,27 @@ public class ChartTriceps5 extends Activity {
 		int[] cablecrossX = new int[] {1, 2, 3, 4, 5, 6, 7};
 		// Index 0 is a fixed 0 starting point and the six stored weights follow in file order.
 		// This array must stay the same length as cablecrossX.
-		int[] barbellflat = new int[] {0, weight1, weight2, weight3, weight4, weight5, weight6};
+		int[] weights = new int[] {0, weight1, weight2, weight3, weight4, weight5, weight6};
 
 		
-		XYSeries barbellflatSeries = new XYSeries("Overhead Rope Extensions");
+		XYSeries weightSeries = new XYSeries("Overhead Rope Extensions");
 		// Adding data to Line Series
 		for (int i = 0; i < cablecrossX.length; i++)
 		{ 
-			barbellflatSeries.add(cablecrossX[i], barbellflat[i]);
+			weightSeries.add(cablecrossX[i], weights[i]);
 		}
 
 		XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
 		// Adding Line Series to the dataset
-		dataset.addSeries(barbellflatSeries);
+		dataset.addSeries(weightSeries);
 
-		// Creating XYSeriesRenderer to customize barbellflatSeries
-		XYSeriesRenderer barbellflatRenderer = new XYSeriesRenderer();
-		barbellflatRenderer.setColor(Color.RED);
-		barbellflatRenderer.setPointStyle(PointStyle.CIRCLE);
-		barbellflatRenderer.setFillPoints(true);
-		barbellflatRenderer.setLineWidth(2);
-		barbellflatRenderer.setDisplayChartValues(true);
+		// Creating XYSeriesRenderer to customize weightSeries
+		XYSeriesRenderer weightRenderer = new XYSeriesRenderer();
+		weightRenderer.setColor(Color.RED);
+		weightRenderer.setPointStyle(PointStyle.CIRCLE);
+		weightRenderer.setFillPoints(true);
+		weightRenderer.setLineWidth(2);
+		weightRenderer.setDisplayChartValues(true);
 
 		// Creating a XYMultipleSeriesRenderer to customize the whole chart
 		XYMultipleSeriesRenderer multiRenderer = new XYMultipleSeriesRenderer();
@@ -145,8 +145,8 @@ public class ChartTriceps5 extends Activity {
 			multiRenderer.addXTextLabel(i + 1, mWeekLabels[i]);
 		}
 
-		// Adding barbellflatRenderer to multipleRenderer
-		multiRenderer.addSeriesRenderer(barbellflatRenderer);
+		// Adding weightRenderer to multipleRenderer
+		multiRenderer.addSeriesRenderer(weightRenderer);
 
 		// Getting a reference to LinearLayout of the
 		// chart layout

@@ -174,27 +174,27 @@ public class Chartlegs1 extends Activity {
 		// Index 0 is a fixed 0 starting point, so each weight sits one slot after its week. For
 		// example, weight7 plots at x = 8, which gets the label "W7". This array must stay the
 		// same length as dataX.
-		int[] barbellflat = new int[] {0, weight1, weight2, weight3, weight4, weight5, weight6, weight7, weight8, weight9, weight10, weight11, weight12};
+		int[] weights = new int[] {0, weight1, weight2, weight3, weight4, weight5, weight6, weight7, weight8, weight9, weight10, weight11, weight12};
 
 
-		XYSeries barbellflatSeries = new XYSeries("Barbell Squats");
+		XYSeries weightSeries = new XYSeries("Barbell Squats");
 		// Adding data to Line Series
 		for (int i = 0; i < dataX.length; i++)
 		{ 
-			barbellflatSeries.add(dataX[i], barbellflat[i]);
+			weightSeries.add(dataX[i], weights[i]);
 		}
 
 		XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
 		// Adding Line Series to the dataset
-		dataset.addSeries(barbellflatSeries);
+		dataset.addSeries(weightSeries);
 
-		// Creating XYSeriesRenderer to customize barbellflatSeries
-		XYSeriesRenderer barbellflatRenderer = new XYSeriesRenderer();
-		barbellflatRenderer.setColor(Color.GREEN);
-		barbellflatRenderer.setPointStyle(PointStyle.CIRCLE);
-		barbellflatRenderer.setFillPoints(true);
-		barbellflatRenderer.setLineWidth(2);
-		barbellflatRenderer.setDisplayChartValues(true);
+		// Creating XYSeriesRenderer to customize weightSeries
+		XYSeriesRenderer weightRenderer = new XYSeriesRenderer();
+		weightRenderer.setColor(Color.GREEN);
+		weightRenderer.setPointStyle(PointStyle.CIRCLE);
+		weightRenderer.setFillPoints(true);
+		weightRenderer.setLineWidth(2);
+		weightRenderer.setDisplayChartValues(true);
 
 		// Creating a XYMultipleSeriesRenderer to customize the whole chart
 		XYMultipleSeriesRenderer multiRenderer = new XYMultipleSeriesRenderer();
@@ -210,8 +210,8 @@ public class Chartlegs1 extends Activity {
 			multiRenderer.addXTextLabel(i + 1, mWeekLabels[i]);
 		}
 
-		// Adding barbellflatRenderer to multipleRenderer
-		multiRenderer.addSeriesRenderer(barbellflatRenderer);
+		// Adding weightRenderer to multipleRenderer
+		multiRenderer.addSeriesRenderer(weightRenderer);
 
 		// Getting a reference to LinearLayout of the
 		// chart layout

@@ -178,27 +178,27 @@ public class Chartlegs2 extends Activity {
 		// Index 0 is a fixed 0 starting point, so each weight sits one slot after its week. For
 		// example, weight12 plots at x = 13, which gets the label "W12". This array must stay the
 		// same length as dataX.
-		int[] barbellflat = new int[] {0, weight1, weight2, weight3, weight4, weight5, weight6, weight7, weight8, weight9, weight10, weight11, weight12};
+		int[] weights = new int[] {0, weight1, weight2, weight3, weight4, weight5, weight6, weight7, weight8, weight9, weight10, weight11, weight12};
 
 		
-		XYSeries barbellflatSeries = new XYSeries("Leg Extensions");
+		XYSeries weightSeries = new XYSeries("Leg Extensions");
 		// Adding data to Line Series
 		for (int i = 0; i < dataX.length; i++)
 		{ 
-			barbellflatSeries.add(dataX[i], barbellflat[i]);
+			weightSeries.add(dataX[i], weights[i]);
 		}
 
 		XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
 		// Adding Line Series to the dataset
-		dataset.addSeries(barbellflatSeries);
+		dataset.addSeries(weightSeries);
 
-		// Creating XYSeriesRenderer to customize barbellflatSeries
-		XYSeriesRenderer barbellflatRenderer = new XYSeriesRenderer();
-		barbellflatRenderer.setColor(Color.BLUE);
-		barbellflatRenderer.setPointStyle(PointStyle.CIRCLE);
-		barbellflatRenderer.setFillPoints(true);
-		barbellflatRenderer.setLineWidth(2);
-		barbellflatRenderer.setDisplayChartValues(true);
+		// Creating XYSeriesRenderer to customize weightSeries
+		XYSeriesRenderer weightRenderer = new XYSeriesRenderer();
+		weightRenderer.setColor(Color.BLUE);
+		weightRenderer.setPointStyle(PointStyle.CIRCLE);
+		weightRenderer.setFillPoints(true);
+		weightRenderer.setLineWidth(2);
+		weightRenderer.setDisplayChartValues(true);
 
 		// Creating a XYMultipleSeriesRenderer to customize the whole chart
 		XYMultipleSeriesRenderer multiRenderer = new XYMultipleSeriesRenderer();
@@ -214,8 +214,8 @@ public class Chartlegs2 extends Activity {
 			multiRenderer.addXTextLabel(i + 1, mWeekLabels[i]);
 		}
 
-		// Adding barbellflatRenderer to multipleRenderer
-		multiRenderer.addSeriesRenderer(barbellflatRenderer);
+		// Adding weightRenderer to multipleRenderer
+		multiRenderer.addSeriesRenderer(weightRenderer);
 
 		// Getting a reference to LinearLayout of the
 		// chart layout

@@ -145,28 +145,28 @@ public class Chartlegs3 extends Activity {
 		} catch (NumberFormatException e) {
 		}
 		// x runs from 1 to 13. Point 1 is a fixed 0 baseline and week n lands at x = n + 1. x,
-		// barbellflat and mWeekLabels must all stay 13 long, or one of the loops indexes past the end
+		// weights and mWeekLabels must all stay 13 long, or one of the loops indexes past the end
 		// of an array.
 		int[] x = { 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13 };
 
-		int[] barbellflat = { 0, week1Weight, week2Weight, week3Weight,
+		int[] weights = { 0, week1Weight, week2Weight, week3Weight,
 				week4Weight, week5Weight, week6Weight, week7Weight, week8Weight,
 				week9Weight, week10Weight, week11Weight, week12Weight };
 
-		XYSeries barbellflatSeries = new XYSeries("Stiff Leg Deadlift");
+		XYSeries weightSeries = new XYSeries("Stiff Leg Deadlift");
 		for (int i = 0; i < x.length; i++) {
-			barbellflatSeries.add(x[i], barbellflat[i]);
+			weightSeries.add(x[i], weights[i]);
 		}
 
 		XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
-		dataset.addSeries(barbellflatSeries);
+		dataset.addSeries(weightSeries);
 
-		XYSeriesRenderer barbellflatRenderer = new XYSeriesRenderer();
-		barbellflatRenderer.setColor(Color.RED);
-		barbellflatRenderer.setPointStyle(PointStyle.CIRCLE);
-		barbellflatRenderer.setFillPoints(true);
-		barbellflatRenderer.setLineWidth(2);
-		barbellflatRenderer.setDisplayChartValues(true);
+		XYSeriesRenderer weightRenderer = new XYSeriesRenderer();
+		weightRenderer.setColor(Color.RED);
+		weightRenderer.setPointStyle(PointStyle.CIRCLE);
+		weightRenderer.setFillPoints(true);
+		weightRenderer.setLineWidth(2);
+		weightRenderer.setDisplayChartValues(true);
 
 		XYMultipleSeriesRenderer multiRenderer = new XYMultipleSeriesRenderer();
 		// With zero numeric X labels, only the text labels added below appear on the axis.
@@ -181,7 +181,7 @@ public class Chartlegs3 extends Activity {
 			multiRenderer.addXTextLabel(i + 1, mWeekLabels[i]);
 		}
 
-		multiRenderer.addSeriesRenderer(barbellflatRenderer);
+		multiRenderer.addSeriesRenderer(weightRenderer);
 
 		LinearLayout chartContainer = (LinearLayout) findViewById(R.id.chart_container);
 

@@ -27,7 +27,7 @@ public class Chartlegs4 extends Activity {
 
 	/**
 	 * The labels follow the packed fields: x = 2 reads "W1", x = 3 reads "W3", up to x = 7 reading
-	 * "W11". Keep this array in step with x and barbellflat; all three are seven long.
+	 * "W11". Keep this array in step with x and weights; all three are seven long.
 	 */
 	private String[] mWeekLabels = new String[] { "0","W1","W3", "W5", "W7", "W9", "W11"};
 	int week1Weight;
@@ -102,23 +102,23 @@ public class Chartlegs4 extends Activity {
 		
 		// Point 1 is a fixed 0 baseline, and the six logged weeks follow at x = 2 to 7.
 		int[] x = { 1,2,3,4,5,6,7};
-		int[] barbellflat = { 0, week1Weight, week2Weight, week3Weight,
+		int[] weights = { 0, week1Weight, week2Weight, week3Weight,
 				week4Weight, week5Weight, week6Weight};
 
-		XYSeries barbellflatSeries = new XYSeries("Seated Calf Raises");
+		XYSeries weightSeries = new XYSeries("Seated Calf Raises");
 		for (int i = 0; i < x.length; i++) {
-			barbellflatSeries.add(x[i], barbellflat[i]);
+			weightSeries.add(x[i], weights[i]);
 		}
 		
 		XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
-		dataset.addSeries(barbellflatSeries);
+		dataset.addSeries(weightSeries);
 
-		XYSeriesRenderer barbellflatRenderer = new XYSeriesRenderer();
-		barbellflatRenderer.setColor(Color.RED);
-		barbellflatRenderer.setPointStyle(PointStyle.CIRCLE);
-		barbellflatRenderer.setFillPoints(true);
-		barbellflatRenderer.setLineWidth(2);
-		barbellflatRenderer.setDisplayChartValues(true);
+		XYSeriesRenderer weightRenderer = new XYSeriesRenderer();
+		weightRenderer.setColor(Color.RED);
+		weightRenderer.setPointStyle(PointStyle.CIRCLE);
+		weightRenderer.setFillPoints(true);
+		weightRenderer.setLineWidth(2);
+		weightRenderer.setDisplayChartValues(true);
 
 		XYMultipleSeriesRenderer multiRenderer = new XYMultipleSeriesRenderer();
 		multiRenderer.setXLabels(0);
@@ -130,7 +130,7 @@ public class Chartlegs4 extends Activity {
 			multiRenderer.addXTextLabel(i + 1, mWeekLabels[i]);
 		}
 
-		multiRenderer.addSeriesRenderer(barbellflatRenderer);
+		multiRenderer.addSeriesRenderer(weightRenderer);
 
 		LinearLayout chartContainer = (LinearLayout) findViewById(R.id.chart_container);
 
