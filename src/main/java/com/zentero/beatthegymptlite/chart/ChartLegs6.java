@@ -32,7 +32,7 @@ public class ChartLegs6 extends Activity {
 	int weight6;
 	
 	//shared preference key holding this exercise's weight
-	private static final String wr161 = "wr16";
+	private static final String WEIGHT_KEY = "wr16";
 	
 	private GraphicalView mChart;
 		
@@ -60,67 +60,67 @@ public class ChartLegs6 extends Activity {
 	
 	private void openChart() {
 
-		// Mode 0 is MODE_PRIVATE. All six reads use key wr161, and getString returns null when a
+		// Mode 0 is MODE_PRIVATE. All six reads use key WEIGHT_KEY, and getString returns null when a
 		// file lacks it.
-		SharedPreferences weightPrefssixyr11 = getSharedPreferences("Stage2P3w2d2", 0); // get the shared preference ready
-		String wightPrefStrsixyr11 = weightPrefssixyr11.getString(wr161,
+		SharedPreferences weightPrefsWeek2 = getSharedPreferences("Stage2P3w2d2", 0); // get the shared preference ready
+		String weightPrefStrWeek2 = weightPrefsWeek2.getString(WEIGHT_KEY,
 				null); // get the stored weight for this exercise
-		SharedPreferences weightPrefssixyr12 = getSharedPreferences("Stage2P3w4d2", 0); // get the shared preference ready
-		String wightPrefStrsixyr12 = weightPrefssixyr12.getString(wr161,
+		SharedPreferences weightPrefsWeek4 = getSharedPreferences("Stage2P3w4d2", 0); // get the shared preference ready
+		String weightPrefStrWeek4 = weightPrefsWeek4.getString(WEIGHT_KEY,
 				null); // get the stored weight for this exercise
-		SharedPreferences weightPrefssixyr13 = getSharedPreferences("Stage2P3w6d2", 0); // get the shared preference ready
-		String wightPrefStrsixyr13 = weightPrefssixyr13.getString(wr161,
+		SharedPreferences weightPrefsWeek6 = getSharedPreferences("Stage2P3w6d2", 0); // get the shared preference ready
+		String weightPrefStrWeek6 = weightPrefsWeek6.getString(WEIGHT_KEY,
 				null); // get the stored weight for this exercise
-		SharedPreferences weightPrefssixyr14 = getSharedPreferences("Stage2P3w8d2", 0); // get the shared preference ready
-		String wightPrefStrsixyr14 = weightPrefssixyr14.getString(wr161,
+		SharedPreferences weightPrefsWeek8 = getSharedPreferences("Stage2P3w8d2", 0); // get the shared preference ready
+		String weightPrefStrWeek8 = weightPrefsWeek8.getString(WEIGHT_KEY,
 				null); // get the stored weight for this exercise
-		SharedPreferences weightPrefssixyr15 = getSharedPreferences("Stage2P3w10d2", 0); // get the shared preference ready
-		String wightPrefStrsixyr15 = weightPrefssixyr15.getString(wr161,
+		SharedPreferences weightPrefsWeek10 = getSharedPreferences("Stage2P3w10d2", 0); // get the shared preference ready
+		String weightPrefStrWeek10 = weightPrefsWeek10.getString(WEIGHT_KEY,
 				null); // get the stored weight for this exercise
-		SharedPreferences weightPrefssixyr16 = getSharedPreferences("Stage2P3w12d2", 0); // get the shared preference ready
-		String wightPrefStrsixyr16 = weightPrefssixyr16.getString(wr161,
+		SharedPreferences weightPrefsWeek12 = getSharedPreferences("Stage2P3w12d2", 0); // get the shared preference ready
+		String weightPrefStrWeek12 = weightPrefsWeek12.getString(WEIGHT_KEY,
 				null); // get the stored weight for this exercise
 				
 		// convert the weight lifted from a string to an integer!
 		try {
 			// Null, blank, decimal such as "42.5" or out-of-int-range text throws
 			// NumberFormatException, so the field keeps its default 0 and plots as 0, not a gap.
-			weight1 = Integer.valueOf(wightPrefStrsixyr11); // convert the text
+			weight1 = Integer.valueOf(weightPrefStrWeek2); // convert the text
 															// to integer
 		} catch (NumberFormatException e) {
 			
 		}
 		// convert the weight lifted from a string to an integer!
 		try {
-			weight2 = Integer.valueOf(wightPrefStrsixyr12); // convert the text
+			weight2 = Integer.valueOf(weightPrefStrWeek4); // convert the text
 															// to integer
 		} catch (NumberFormatException e) {
 			
 		}
 		// convert the weight lifted from a string to an integer!
 		try {
-			weight3 = Integer.valueOf(wightPrefStrsixyr13); // convert the text
+			weight3 = Integer.valueOf(weightPrefStrWeek6); // convert the text
 															// to integer
 		} catch (NumberFormatException e) {
 			
 		}
 		// convert the weight lifted from a string to an integer!
 		try {
-			weight4 = Integer.valueOf(wightPrefStrsixyr14); // convert the text
+			weight4 = Integer.valueOf(weightPrefStrWeek8); // convert the text
 															// to integer
 		} catch (NumberFormatException e) {
 			
 		}
 		// convert the weight lifted from a string to an integer!
 		try {
-			weight5 = Integer.valueOf(wightPrefStrsixyr15); // convert the text
+			weight5 = Integer.valueOf(weightPrefStrWeek10); // convert the text
 															// to integer
 		} catch (NumberFormatException e) {
 			
 		}
 		// convert the weight lifted from a string to an integer!
 		try {
-			weight6 = Integer.valueOf(wightPrefStrsixyr16); // convert the text
+			weight6 = Integer.valueOf(weightPrefStrWeek12); // convert the text
 															// to integer
 		} catch (NumberFormatException e) {
 			

@@ -38,7 +38,7 @@ public class ChartShoulder2 extends Activity {
 	int weight12;
 	
 	//shared preference key holding this exercise's weight
-	private static final String wr51 = "wr5";
+	private static final String WEIGHT_KEY = "wr5";
 	
 	/**
 	 * Only assigned in openChart, which runs once from onCreate, so values saved while this
@@ -74,110 +74,110 @@ public class ChartShoulder2 extends Activity {
 	 */
 	private void openChart() {
 
-		// All twelve reads use key wr51 from twelve differently named files. Mode 0 is
+		// All twelve reads use key WEIGHT_KEY from twelve differently named files. Mode 0 is
 		// MODE_PRIVATE, and getString returns null when a file lacks the key.
-		SharedPreferences weightPrefsJanyr11 = getSharedPreferences(
+		SharedPreferences weightPrefsWeek1 = getSharedPreferences(
 				"weightP3w1d4", 0); // get the shared preference ready
-		String wightPrefStrJanyr11 = weightPrefsJanyr11.getString(wr51, // get
+		String weightPrefStrWeek1 = weightPrefsWeek1.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
 																		// from
 																		// this
 																		// exercise
 						null); // get the stored weight for this week
-		SharedPreferences weightPrefsJanyr12 = getSharedPreferences(
+		SharedPreferences weightPrefsWeek2 = getSharedPreferences(
 				"weightP3w2d4", 0); // get the shared preference ready
-		String wightPrefStrJanyr12 = weightPrefsJanyr12.getString(wr51, // get
+		String weightPrefStrWeek2 = weightPrefsWeek2.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
 																		// from
 																		// this
 																		// exercise
 						null); // get the stored weight for this week
-		SharedPreferences weightPrefsJanyr13 = getSharedPreferences(
+		SharedPreferences weightPrefsWeek3 = getSharedPreferences(
 				"weightP3w3d4", 0); // get the shared preference ready
-		String wightPrefStrJanyr13 = weightPrefsJanyr13.getString(wr51, // get
+		String weightPrefStrWeek3 = weightPrefsWeek3.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
 																		// from
 																		// this
 																		// exercise
 						null); // get the stored weight for this week
-		SharedPreferences weightPrefsJanyr14 = getSharedPreferences(
+		SharedPreferences weightPrefsWeek4 = getSharedPreferences(
 				"weightP3w4d4", 0); // get the shared preference ready
-		String wightPrefStrJanyr14 = weightPrefsJanyr14.getString(wr51, // get
+		String weightPrefStrWeek4 = weightPrefsWeek4.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
 																		// from
 																		// this
 																		// exercise
 						null); // get the stored weight for this week
-		SharedPreferences weightPrefsJanyr15 = getSharedPreferences(
+		SharedPreferences weightPrefsWeek5 = getSharedPreferences(
 				"weightP3w5d4", 0); // get the shared preference ready
-		String wightPrefStrJanyr15 = weightPrefsJanyr15.getString(wr51, // get
+		String weightPrefStrWeek5 = weightPrefsWeek5.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
 																		// from
 																		// this
 																		// exercise
 						null); // get the stored weight for this week
-		SharedPreferences weightPrefsJanyr16 = getSharedPreferences(
+		SharedPreferences weightPrefsWeek6 = getSharedPreferences(
 				"weightP3w6d4", 0); // get the shared preference ready
-		String wightPrefStrJanyr16 = weightPrefsJanyr16.getString(wr51, // get
+		String weightPrefStrWeek6 = weightPrefsWeek6.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
 																		// from
 																		// this
 																		// exercise
 						null); // get the stored weight for this week
-		SharedPreferences weightPrefsJanyr17 = getSharedPreferences(
+		SharedPreferences weightPrefsWeek7 = getSharedPreferences(
 				"weightP3w7d4", 0); // get the shared preference ready
-		String wightPrefStrJanyr17 = weightPrefsJanyr17.getString(wr51, // get
+		String weightPrefStrWeek7 = weightPrefsWeek7.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
 																		// from
 																		// this
 																		// exercise
 						null); // get the stored weight for this week
-		SharedPreferences weightPrefsJanyr18 = getSharedPreferences(
+		SharedPreferences weightPrefsWeek8 = getSharedPreferences(
 				"weightP3w8d4", 0); // get the shared preference ready
-		String wightPrefStrJanyr18 = weightPrefsJanyr18.getString(wr51, // get
+		String weightPrefStrWeek8 = weightPrefsWeek8.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
 																		// from
 																		// this
 																		// exercise
 						null); // get the stored weight for this week
-		SharedPreferences weightPrefsJanyr19 = getSharedPreferences(
+		SharedPreferences weightPrefsWeek9 = getSharedPreferences(
 				"weightP3w9d4", 0); // get the shared preference ready
-		String wightPrefStrJanyr19 = weightPrefsJanyr19.getString(wr51, // get
+		String weightPrefStrWeek9 = weightPrefsWeek9.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
 																		// from
 																		// this
 																		// exercise
 						null); // get the stored weight for this week
-		SharedPreferences weightPrefsJanyr110 = getSharedPreferences(
+		SharedPreferences weightPrefsWeek10 = getSharedPreferences(
 				"weightP3w10d4", 0); // get the shared preference ready
-		String wightPrefStrJanyr110 = weightPrefsJanyr110.getString(wr51, // get
+		String weightPrefStrWeek10 = weightPrefsWeek10.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
 																		// from
 																		// this
 																		// exercise
 						null); // get the stored weight for this week
-		SharedPreferences weightPrefsJanyr111 = getSharedPreferences(
+		SharedPreferences weightPrefsWeek11 = getSharedPreferences(
 				"weightP3w11d4", 0); // get the shared preference ready
-		String wightPrefStrJanyr111 = weightPrefsJanyr111.getString(wr51, // get
+		String weightPrefStrWeek11 = weightPrefsWeek11.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
 																		// from
 																		// this
 																		// exercise
 						null); // get the stored weight for this week
-		SharedPreferences weightPrefsJanyr112 = getSharedPreferences(
+		SharedPreferences weightPrefsWeek12 = getSharedPreferences(
 				"weightP3w12d4", 0); // get the shared preference ready
-		String wightPrefStrJanyr112 = weightPrefsJanyr112.getString(wr51, // get
+		String weightPrefStrWeek12 = weightPrefsWeek12.getString(WEIGHT_KEY, // get
 																			// shared
 																			// pref
 																			// from
@@ -190,70 +190,70 @@ public class ChartShoulder2 extends Activity {
 			// Integer.valueOf throws NumberFormatException for null, blank, decimal ("7.5") or
 			// out-of-int-range text. The empty catch leaves the field at its default 0, so such an
 			// entry plots as 0 rather than as a gap.
-			weight1 = Integer.valueOf(wightPrefStrJanyr11); // convert the text
+			weight1 = Integer.valueOf(weightPrefStrWeek1); // convert the text
 															// to integer
 		} catch (NumberFormatException e) {
 
 		}
 		// convert the weight lifted from a string to an integer!
 		try {
-			weight2 = Integer.valueOf(wightPrefStrJanyr12); // convert the text
+			weight2 = Integer.valueOf(weightPrefStrWeek2); // convert the text
 															// to integer
 		} catch (NumberFormatException e) {
 
 		}
 		// convert the weight lifted from a string to an integer!
 		try {
-			weight3 = Integer.valueOf(wightPrefStrJanyr13); // convert the text
+			weight3 = Integer.valueOf(weightPrefStrWeek3); // convert the text
 															// to integer
 		} catch (NumberFormatException e) {
 
 		}
 		// convert the weight lifted from a string to an integer!
 		try {
-			weight4 = Integer.valueOf(wightPrefStrJanyr14); // convert the text
+			weight4 = Integer.valueOf(weightPrefStrWeek4); // convert the text
 															// to integer
 		} catch (NumberFormatException e) {
 
 		}
 		// convert the weight lifted from a string to an integer!
 		try {
-			weight5 = Integer.valueOf(wightPrefStrJanyr15); // convert the text
+			weight5 = Integer.valueOf(weightPrefStrWeek5); // convert the text
 															// to integer
 		} catch (NumberFormatException e) {
 
 		}
 		// convert the weight lifted from a string to an integer!
 		try {
-			weight6 = Integer.valueOf(wightPrefStrJanyr16); // convert the text
+			weight6 = Integer.valueOf(weightPrefStrWeek6); // convert the text
 															// to integer
 		} catch (NumberFormatException e) {
 
 		}
 		// convert the weight lifted from a string to an integer!
 		try {
-			weight7 = Integer.valueOf(wightPrefStrJanyr17); // convert the text
+			weight7 = Integer.valueOf(weightPrefStrWeek7); // convert the text
 															// to integer
 		} catch (NumberFormatException e) {
 
 		}
 		// convert the weight lifted from a string to an integer!
 		try {
-			weight8 = Integer.valueOf(wightPrefStrJanyr18); // convert the text
+			weight8 = Integer.valueOf(weightPrefStrWeek8); // convert the text
 															// to integer
 		} catch (NumberFormatException e) {
 
 		}
 		// convert the weight lifted from a string to an integer!
 		try {
-			weight9 = Integer.valueOf(wightPrefStrJanyr19); // convert the text
+			weight9 = Integer.valueOf(weightPrefStrWeek9); // convert the text
 															// to integer
 		} catch (NumberFormatException e) {
 
 		}
 		// convert the weight lifted from a string to an integer!
 		try {
-			weight10 = Integer.valueOf(wightPrefStrJanyr110); // convert the
+			weight10 = Integer.valueOf(weightPrefStrWeek10); // convert the
 																// text to
 																// integer
 		} catch (NumberFormatException e) {
@@ -261,7 +261,7 @@ public class ChartShoulder2 extends Activity {
 		}
 		// convert the weight lifted from a string to an integer!
 		try {
-			weight11 = Integer.valueOf(wightPrefStrJanyr111); // convert the
+			weight11 = Integer.valueOf(weightPrefStrWeek11); // convert the
 																// text to
 																// integer
 		} catch (NumberFormatException e) {
@@ -269,7 +269,7 @@ public class ChartShoulder2 extends Activity {
 		}
 		// convert the weight lifted from a string to an integer!
 		try {
-			weight12 = Integer.valueOf(wightPrefStrJanyr112); // convert the
+			weight12 = Integer.valueOf(weightPrefStrWeek12); // convert the
 																// text to
 																// integer
 		} catch (NumberFormatException e) {
