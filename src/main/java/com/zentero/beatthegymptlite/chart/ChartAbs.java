@@ -60,31 +60,31 @@ public class ChartAbs extends Activity {
 
 	private void openChart() {
 
-		// Mode 0 is MODE_PRIVATE. The file name carries the week number, 1 to 12, and a week with
+		// The file name carries the week number, 1 to 12, and a week with
 		// nothing saved gives null.
-		SharedPreferences weightPreferences1 = getSharedPreferences("weightP3w1d2", 0);
+		SharedPreferences weightPreferences1 = getSharedPreferences("weightP3w1d2", MODE_PRIVATE);
 		String weightString1 = weightPreferences1.getString("wr14", null);
-		SharedPreferences weightPreferences2 = getSharedPreferences("weightP3w2d2", 0);
+		SharedPreferences weightPreferences2 = getSharedPreferences("weightP3w2d2", MODE_PRIVATE);
 		String weightString2 = weightPreferences2.getString("wr14", null);
-		SharedPreferences weightPreferences3 = getSharedPreferences("weightP3w3d2", 0);
+		SharedPreferences weightPreferences3 = getSharedPreferences("weightP3w3d2", MODE_PRIVATE);
 		String weightString3 = weightPreferences3.getString("wr14", null);
-		SharedPreferences weightPreferences4 = getSharedPreferences("weightP3w4d2", 0);
+		SharedPreferences weightPreferences4 = getSharedPreferences("weightP3w4d2", MODE_PRIVATE);
 		String weightString4 = weightPreferences4.getString("wr14", null);
-		SharedPreferences weightPreferences5 = getSharedPreferences("weightP3w5d2", 0);
+		SharedPreferences weightPreferences5 = getSharedPreferences("weightP3w5d2", MODE_PRIVATE);
 		String weightString5 = weightPreferences5.getString("wr14", null);
-		SharedPreferences weightPreferences6 = getSharedPreferences("weightP3w6d2", 0);
+		SharedPreferences weightPreferences6 = getSharedPreferences("weightP3w6d2", MODE_PRIVATE);
 		String weightString6 = weightPreferences6.getString("wr14", null);
-		SharedPreferences weightPreferences7 = getSharedPreferences("weightP3w7d2", 0);
+		SharedPreferences weightPreferences7 = getSharedPreferences("weightP3w7d2", MODE_PRIVATE);
 		String weightString7 = weightPreferences7.getString("wr14", null);
-		SharedPreferences weightPreferences8 = getSharedPreferences("weightP3w8d2", 0);
+		SharedPreferences weightPreferences8 = getSharedPreferences("weightP3w8d2", MODE_PRIVATE);
 		String weightString8 = weightPreferences8.getString("wr14", null);
-		SharedPreferences weightPreferences9 = getSharedPreferences("weightP3w9d2", 0);
+		SharedPreferences weightPreferences9 = getSharedPreferences("weightP3w9d2", MODE_PRIVATE);
 		String weightString9 = weightPreferences9.getString("wr14", null);
-		SharedPreferences weightPreferences10 = getSharedPreferences("weightP3w10d2", 0);
+		SharedPreferences weightPreferences10 = getSharedPreferences("weightP3w10d2", MODE_PRIVATE);
 		String weightString10 = weightPreferences10.getString("wr14", null);
-		SharedPreferences weightPreferences11 = getSharedPreferences("weightP3w11d2", 0);
+		SharedPreferences weightPreferences11 = getSharedPreferences("weightP3w11d2", MODE_PRIVATE);
 		String weightString11 = weightPreferences11.getString("wr14", null);
-		SharedPreferences weightPreferences12 = getSharedPreferences("weightP3w12d2", 0);
+		SharedPreferences weightPreferences12 = getSharedPreferences("weightP3w12d2", MODE_PRIVATE);
 		String weightString12 = weightPreferences12.getString("wr14", null);
 		
 		// A null or non-integer string (empty, "12.5", or past int range) throws

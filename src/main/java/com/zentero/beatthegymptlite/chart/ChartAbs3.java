@@ -54,19 +54,19 @@ public class ChartAbs3 extends Activity {
 
 	private void openChart() {
 
-		// Mode 0 is MODE_PRIVATE. Weeks step by two (1, 3, 5, 7, 9, 11), so weightWeek<n> is the
+		// Weeks step by two (1, 3, 5, 7, 9, 11), so weightWeek<n> is the
 		// n-th odd week, not week n.
-		SharedPreferences weightPreferences1 = getSharedPreferences("Stage2P3w1d2", 0);
+		SharedPreferences weightPreferences1 = getSharedPreferences("Stage2P3w1d2", MODE_PRIVATE);
 		String weightString1 = weightPreferences1.getString("wr28", null);
-		SharedPreferences weightPreferences2 = getSharedPreferences("Stage2P3w3d2", 0);
+		SharedPreferences weightPreferences2 = getSharedPreferences("Stage2P3w3d2", MODE_PRIVATE);
 		String weightString2 = weightPreferences2.getString("wr28", null);
-		SharedPreferences weightPreferences3 = getSharedPreferences("Stage2P3w5d2", 0);
+		SharedPreferences weightPreferences3 = getSharedPreferences("Stage2P3w5d2", MODE_PRIVATE);
 		String weightString3 = weightPreferences3.getString("wr28", null);
-		SharedPreferences weightPreferences4 = getSharedPreferences("Stage2P3w7d2", 0);
+		SharedPreferences weightPreferences4 = getSharedPreferences("Stage2P3w7d2", MODE_PRIVATE);
 		String weightString4 = weightPreferences4.getString("wr28", null);
-		SharedPreferences weightPreferences5 = getSharedPreferences("Stage2P3w9d2", 0);
+		SharedPreferences weightPreferences5 = getSharedPreferences("Stage2P3w9d2", MODE_PRIVATE);
 		String weightString5 = weightPreferences5.getString("wr28", null);
-		SharedPreferences weightPreferences6 = getSharedPreferences("Stage2P3w11d2", 0);
+		SharedPreferences weightPreferences6 = getSharedPreferences("Stage2P3w11d2", MODE_PRIVATE);
 		String weightString6 = weightPreferences6.getString("wr28", null);
 		
 		// Null or non-integer text throws NumberFormatException and leaves the field at 0, so that

@@ -54,19 +54,19 @@ public class ChartAbs4 extends Activity {
 
 	private void openChart() {
 		
-		// Mode 0 is MODE_PRIVATE. Files step by two (weeks 2, 4, 6, 8, 10, 12), so weightWeek<n>
+		// Files step by two (weeks 2, 4, 6, 8, 10, 12), so weightWeek<n>
 		// holds the n-th even week.
-		SharedPreferences weightPreferences1 = getSharedPreferences("Stage2P3w2d2", 0);
+		SharedPreferences weightPreferences1 = getSharedPreferences("Stage2P3w2d2", MODE_PRIVATE);
 		String weightString1 = weightPreferences1.getString("wr28", null);
-		SharedPreferences weightPreferences2 = getSharedPreferences("Stage2P3w4d2", 0);
+		SharedPreferences weightPreferences2 = getSharedPreferences("Stage2P3w4d2", MODE_PRIVATE);
 		String weightString2 = weightPreferences2.getString("wr28", null);
-		SharedPreferences weightPreferences3 = getSharedPreferences("Stage2P3w6d2", 0);
+		SharedPreferences weightPreferences3 = getSharedPreferences("Stage2P3w6d2", MODE_PRIVATE);
 		String weightString3 = weightPreferences3.getString("wr28", null);
-		SharedPreferences weightPreferences4 = getSharedPreferences("Stage2P3w8d2", 0);
+		SharedPreferences weightPreferences4 = getSharedPreferences("Stage2P3w8d2", MODE_PRIVATE);
 		String weightString4 = weightPreferences4.getString("wr28", null);
-		SharedPreferences weightPreferences5 = getSharedPreferences("Stage2P3w10d2", 0);
+		SharedPreferences weightPreferences5 = getSharedPreferences("Stage2P3w10d2", MODE_PRIVATE);
 		String weightString5 = weightPreferences5.getString("wr28", null);
-		SharedPreferences weightPreferences6 = getSharedPreferences("Stage2P3w12d2", 0);
+		SharedPreferences weightPreferences6 = getSharedPreferences("Stage2P3w12d2", MODE_PRIVATE);
 		String weightString6 = weightPreferences6.getString("wr28", null);
 		
 		// Null or non-integer text throws NumberFormatException and leaves the field at 0, so that

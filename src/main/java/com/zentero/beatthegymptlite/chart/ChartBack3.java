@@ -51,7 +51,7 @@ public class ChartBack3 extends Activity {
             openChart();    
     } 
     private void openChart(){        
-    	// Mode 0 is MODE_PRIVATE. Each week has its own file, and only the week number changes in
+    	// Each week has its own file, and only the week number changes in
     	// the name.
     	SharedPreferences w1d5 = getSharedPreferences ("weightP3w1d5", 0);
 	    String wrp1w1d5 = w1d5.getString("wr8", null);

@@ -52,23 +52,23 @@ int ww1, ww2, ww3, ww4, ww5, ww6;
 	 private void openChart(){
 		 
 		//Open preferences for number x results.
-		SharedPreferences weightPreferences1 = getSharedPreferences("Stage2P3w2d4", 0);
+		SharedPreferences weightPreferences1 = getSharedPreferences("Stage2P3w2d4", MODE_PRIVATE);
 			// This is null when the file or the key has never been written.
 			String weightText1 = weightPreferences1.getString("wr16", null);
 			
-			SharedPreferences weightPreferences2 = getSharedPreferences("Stage2P3w4d4", 0);
+			SharedPreferences weightPreferences2 = getSharedPreferences("Stage2P3w4d4", MODE_PRIVATE);
 			String weightText2 = weightPreferences2.getString("wr16", null);
 			    
-			SharedPreferences weightPreferences3 = getSharedPreferences("Stage2P3w6d4", 0);
+			SharedPreferences weightPreferences3 = getSharedPreferences("Stage2P3w6d4", MODE_PRIVATE);
 			String weightText3 = weightPreferences3.getString("wr16", null);
 			 
-			 SharedPreferences weightPreferences4 = getSharedPreferences("Stage2P3w8d4", 0);
+			 SharedPreferences weightPreferences4 = getSharedPreferences("Stage2P3w8d4", MODE_PRIVATE);
 			String weightText4 = weightPreferences4.getString("wr16", null);
 			
-			SharedPreferences weightPreferences5 = getSharedPreferences("Stage2P3w10d4", 0);
+			SharedPreferences weightPreferences5 = getSharedPreferences("Stage2P3w10d4", MODE_PRIVATE);
 			String weightText5 = weightPreferences5.getString("wr16", null);
 			 
-			SharedPreferences weightPreferences6 = getSharedPreferences("Stage2P3w12d4", 0);
+			SharedPreferences weightPreferences6 = getSharedPreferences("Stage2P3w12d4", MODE_PRIVATE);
 			String weightText6 = weightPreferences6.getString("wr16", null);
 			
 			//try to convert strings to integers ww1, ww2, etc and ignore the exception if it fails

@@ -52,44 +52,44 @@ public class ChartBiceps1 extends Activity {
 	 private void openChart(){
 		 
 		//Open preferences for number x results.
-		SharedPreferences weightPreferences1 = getSharedPreferences("weightP3w1d5", 0);
+		SharedPreferences weightPreferences1 = getSharedPreferences("weightP3w1d5", MODE_PRIVATE);
 			// This is null when the file or the key has never been written.
 			String weightText1 = weightPreferences1.getString("wr14", null);
 			
-			SharedPreferences weightPreferences2 = getSharedPreferences("weightP3w2d5", 0);
+			SharedPreferences weightPreferences2 = getSharedPreferences("weightP3w2d5", MODE_PRIVATE);
 			String weightText2 = weightPreferences2.getString("wr14", null);
 			    
-			SharedPreferences weightPreferences3 = getSharedPreferences("weightP3w3d5", 0);
+			SharedPreferences weightPreferences3 = getSharedPreferences("weightP3w3d5", MODE_PRIVATE);
 			String weightText3 = weightPreferences3.getString("wr14", null);
 			 
-			 SharedPreferences weightPreferences4 = getSharedPreferences("weightP3w4d5", 0);
+			 SharedPreferences weightPreferences4 = getSharedPreferences("weightP3w4d5", MODE_PRIVATE);
 			String weightText4 = weightPreferences4.getString("wr14", null);
 			
-			SharedPreferences weightPreferences5 = getSharedPreferences("weightP3w5d5", 0);
+			SharedPreferences weightPreferences5 = getSharedPreferences("weightP3w5d5", MODE_PRIVATE);
 			String weightText5 = weightPreferences5.getString("wr14", null);
 			 
-			SharedPreferences weightPreferences6 = getSharedPreferences("weightP3w6d5", 0);
+			SharedPreferences weightPreferences6 = getSharedPreferences("weightP3w6d5", MODE_PRIVATE);
 			String weightText6 = weightPreferences6.getString("wr14", null);
 			
 			
 			// Weeks 7 to 12 follow the same pattern. Adding or removing a week means changing the
 			// fields, the reads, x, weights and mWeekLabels together.
-			SharedPreferences weightPreferences7 = getSharedPreferences("weightP3w7d5", 0);
+			SharedPreferences weightPreferences7 = getSharedPreferences("weightP3w7d5", MODE_PRIVATE);
 			String weightText7 = weightPreferences7.getString("wr14", null);
 			    
-			SharedPreferences weightPreferences8 = getSharedPreferences("weightP3w8d5", 0);
+			SharedPreferences weightPreferences8 = getSharedPreferences("weightP3w8d5", MODE_PRIVATE);
 			String weightText8 = weightPreferences8.getString("wr14", null);
 			 
-			 SharedPreferences weightPreferences9 = getSharedPreferences("weightP3w9d5", 0);
+			 SharedPreferences weightPreferences9 = getSharedPreferences("weightP3w9d5", MODE_PRIVATE);
 			String weightText9 = weightPreferences9.getString("wr14", null);
 			
-			SharedPreferences weightPreferences10 = getSharedPreferences("weightP3w10d5", 0);
+			SharedPreferences weightPreferences10 = getSharedPreferences("weightP3w10d5", MODE_PRIVATE);
 			String weightText10 = weightPreferences10.getString("wr14", null);
 			 
-			SharedPreferences weightPreferences11 = getSharedPreferences("weightP3w11d5", 0);
+			SharedPreferences weightPreferences11 = getSharedPreferences("weightP3w11d5", MODE_PRIVATE);
 			String weightText11 = weightPreferences11.getString("wr14", null);
 			 
-			SharedPreferences weightPreferences12 = getSharedPreferences("weightP3w12d5", 0);
+			SharedPreferences weightPreferences12 = getSharedPreferences("weightP3w12d5", MODE_PRIVATE);
 			String weightText12 = weightPreferences12.getString("wr14", null);
 			
 			//try to convert strings to integers ww1, ww2, etc and ignore the exception if it fails

@@ -66,53 +66,53 @@ public class ChartCardio extends Activity {
         	String weight;
         
     // Getting the weight value from the preferences for week1
-        weightData = getSharedPreferences("weightW1D3",0);
-        // Mode 0 is MODE_PRIVATE. A missing key gives null. A non-String value under this key
+        weightData = getSharedPreferences("weightW1D3",MODE_PRIVATE);
+        // A missing key gives null. A non-String value under this key
         // makes getString throw ClassCastException, which nothing here catches.
         weight = weightData.getString("wcardio1", null);
         
     // Getting the weight value from the preferences for week2
-        weightData = getSharedPreferences("weightW2D3",0);
+        weightData = getSharedPreferences("weightW2D3",MODE_PRIVATE);
         String weight2 = weightData.getString("wcardio1", null);
         
     // Getting the weight value from the preferences for week3
-        weightData = getSharedPreferences("weightW3D3",0);
+        weightData = getSharedPreferences("weightW3D3",MODE_PRIVATE);
         String weight3 = weightData.getString("wcardio1", null);
         
     // Getting the weight value from the preferences for week4
-        weightData = getSharedPreferences("weightW4D3",0);
+        weightData = getSharedPreferences("weightW4D3",MODE_PRIVATE);
         String weight4 = weightData.getString("wcardio1", null);
       
     // Getting the weight value from the preferences for week5
-        weightData = getSharedPreferences("weightW5D3",0);
+        weightData = getSharedPreferences("weightW5D3",MODE_PRIVATE);
         String weight5 = weightData.getString("wcardio1", null);
         
     // Getting the weight value from the preferences for week6
-        weightData = getSharedPreferences("weightW6D3",0);
+        weightData = getSharedPreferences("weightW6D3",MODE_PRIVATE);
         String weight6 = weightData.getString("wcardio1", null);
 
     // Getting the weight value from the preferences for week7
-        weightData = getSharedPreferences("weightW7D3",0);
+        weightData = getSharedPreferences("weightW7D3",MODE_PRIVATE);
         String weight7 = weightData.getString("wcardio1", null);
     
     // Getting the weight value from the preferences for week8
-        weightData = getSharedPreferences("weightW8D3",0);
+        weightData = getSharedPreferences("weightW8D3",MODE_PRIVATE);
         String weight8 = weightData.getString("wcardio1", null);
       
     // Getting the weight value from the preferences for week9
-        weightData = getSharedPreferences("weightW9D3",0);
+        weightData = getSharedPreferences("weightW9D3",MODE_PRIVATE);
         String weight9 = weightData.getString("wcardio1", null);
         
     // Getting the weight value from the preferences for week10
-        weightData = getSharedPreferences("weightW10D3",0);
+        weightData = getSharedPreferences("weightW10D3",MODE_PRIVATE);
         String weight10 = weightData.getString("wcardio1", null);
 
     // Getting the weight value from the preferences for week11
-        weightData = getSharedPreferences("weightW11D3",0);
+        weightData = getSharedPreferences("weightW11D3",MODE_PRIVATE);
         String weight11 = weightData.getString("wcardio1", null);
     
     // Getting the weight value from the preferences for week12
-        weightData = getSharedPreferences("weightW12D3",0);
+        weightData = getSharedPreferences("weightW12D3",MODE_PRIVATE);
         String weight12 = weightData.getString("wcardio1", null);
     
     // Integer.valueOf throws NumberFormatException for null, empty, decimal or out-of-int-range

@@ -66,53 +66,53 @@ public class ChartChest1 extends Activity {
         	String weight;
         
     // Getting the weight value from the preferences for week1
-        weightData = getSharedPreferences("weightP3w1d1",0);
-        // Mode 0 is MODE_PRIVATE. A missing key yields null. A value of another type under "wr2"
+        weightData = getSharedPreferences("weightP3w1d1",MODE_PRIVATE);
+        // A missing key yields null. A value of another type under "wr2"
         // makes getString throw ClassCastException, and that is not caught.
         weight = weightData.getString("wr2", null);
         
     // Getting the weight value from the preferences for week2
-        weightData = getSharedPreferences("weightP3w2d1",0);
+        weightData = getSharedPreferences("weightP3w2d1",MODE_PRIVATE);
         String weight2 = weightData.getString("wr2", null);
         
     // Getting the weight value from the preferences for week3
-        weightData = getSharedPreferences("weightP3w3d1",0);
+        weightData = getSharedPreferences("weightP3w3d1",MODE_PRIVATE);
         String weight3 = weightData.getString("wr2", null);
         
     // Getting the weight value from the preferences for week4
-        weightData = getSharedPreferences("weightP3w4d1",0);
+        weightData = getSharedPreferences("weightP3w4d1",MODE_PRIVATE);
         String weight4 = weightData.getString("wr2", null);
       
     // Getting the weight value from the preferences for week5
-        weightData = getSharedPreferences("weightP3w5d1",0);
+        weightData = getSharedPreferences("weightP3w5d1",MODE_PRIVATE);
         String weight5 = weightData.getString("wr2", null);
         
     // Getting the weight value from the preferences for week6
-        weightData = getSharedPreferences("weightP3w6d1",0);
+        weightData = getSharedPreferences("weightP3w6d1",MODE_PRIVATE);
         String weight6 = weightData.getString("wr2", null);
 
     // Getting the weight value from the preferences for week7
-        weightData = getSharedPreferences("weightP3w7d1",0);
+        weightData = getSharedPreferences("weightP3w7d1",MODE_PRIVATE);
         String weight7 = weightData.getString("wr2", null);
     
     // Getting the weight value from the preferences for week8
-        weightData = getSharedPreferences("weightP3w8d1",0);
+        weightData = getSharedPreferences("weightP3w8d1",MODE_PRIVATE);
         String weight8 = weightData.getString("wr2", null);
       
     // Getting the weight value from the preferences for week9
-        weightData = getSharedPreferences("weightP3w9d1",0);
+        weightData = getSharedPreferences("weightP3w9d1",MODE_PRIVATE);
         String weight9 = weightData.getString("wr2", null);
         
     // Getting the weight value from the preferences for week10
-        weightData = getSharedPreferences("weightP3w10d1",0);
+        weightData = getSharedPreferences("weightP3w10d1",MODE_PRIVATE);
         String weight10 = weightData.getString("wr2", null);
 
     // Getting the weight value from the preferences for week11
-        weightData = getSharedPreferences("weightP3w11d1",0);
+        weightData = getSharedPreferences("weightP3w11d1",MODE_PRIVATE);
         String weight11 = weightData.getString("wr2", null);
     
     // Getting the weight value from the preferences for week12
-        weightData = getSharedPreferences("weightP3w12d1",0);
+        weightData = getSharedPreferences("weightP3w12d1",MODE_PRIVATE);
         String weight12 = weightData.getString("wr2", null);
     
     // Null, empty, decimal or out-of-int-range text throws NumberFormatException here. The field

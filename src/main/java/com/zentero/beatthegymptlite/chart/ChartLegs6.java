@@ -60,24 +60,24 @@ public class ChartLegs6 extends Activity {
 	
 	private void openChart() {
 
-		// Mode 0 is MODE_PRIVATE. All six reads use key WEIGHT_KEY, and getString returns null when a
+		// All six reads use key WEIGHT_KEY, and getString returns null when a
 		// file lacks it.
-		SharedPreferences weightPrefsWeek2 = getSharedPreferences("Stage2P3w2d2", 0); // get the shared preference ready
+		SharedPreferences weightPrefsWeek2 = getSharedPreferences("Stage2P3w2d2", MODE_PRIVATE); // get the shared preference ready
 		String weightPrefStrWeek2 = weightPrefsWeek2.getString(WEIGHT_KEY,
 				null); // get the stored weight for this exercise
-		SharedPreferences weightPrefsWeek4 = getSharedPreferences("Stage2P3w4d2", 0); // get the shared preference ready
+		SharedPreferences weightPrefsWeek4 = getSharedPreferences("Stage2P3w4d2", MODE_PRIVATE); // get the shared preference ready
 		String weightPrefStrWeek4 = weightPrefsWeek4.getString(WEIGHT_KEY,
 				null); // get the stored weight for this exercise
-		SharedPreferences weightPrefsWeek6 = getSharedPreferences("Stage2P3w6d2", 0); // get the shared preference ready
+		SharedPreferences weightPrefsWeek6 = getSharedPreferences("Stage2P3w6d2", MODE_PRIVATE); // get the shared preference ready
 		String weightPrefStrWeek6 = weightPrefsWeek6.getString(WEIGHT_KEY,
 				null); // get the stored weight for this exercise
-		SharedPreferences weightPrefsWeek8 = getSharedPreferences("Stage2P3w8d2", 0); // get the shared preference ready
+		SharedPreferences weightPrefsWeek8 = getSharedPreferences("Stage2P3w8d2", MODE_PRIVATE); // get the shared preference ready
 		String weightPrefStrWeek8 = weightPrefsWeek8.getString(WEIGHT_KEY,
 				null); // get the stored weight for this exercise
-		SharedPreferences weightPrefsWeek10 = getSharedPreferences("Stage2P3w10d2", 0); // get the shared preference ready
+		SharedPreferences weightPrefsWeek10 = getSharedPreferences("Stage2P3w10d2", MODE_PRIVATE); // get the shared preference ready
 		String weightPrefStrWeek10 = weightPrefsWeek10.getString(WEIGHT_KEY,
 				null); // get the stored weight for this exercise
-		SharedPreferences weightPrefsWeek12 = getSharedPreferences("Stage2P3w12d2", 0); // get the shared preference ready
+		SharedPreferences weightPrefsWeek12 = getSharedPreferences("Stage2P3w12d2", MODE_PRIVATE); // get the shared preference ready
 		String weightPrefStrWeek12 = weightPrefsWeek12.getString(WEIGHT_KEY,
 				null); // get the stored weight for this exercise
 				

@@ -74,10 +74,10 @@ public class ChartShoulder1 extends Activity {
 	 */
 	private void openChart() {
 
-		// All twelve reads use key WEIGHT_KEY from twelve differently named files. Mode 0 is
-		// MODE_PRIVATE, and getString returns null when a file lacks the key.
+		// All twelve reads use key WEIGHT_KEY from twelve differently named files.
+		// getString returns null when a file lacks the key.
 		SharedPreferences weightPrefsWeek1 = getSharedPreferences(
-				"weightP3w1d4", 0); // get the shared preference ready
+				"weightP3w1d4", MODE_PRIVATE); // get the shared preference ready
 		String weightPrefStrWeek1 = weightPrefsWeek1.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
@@ -86,7 +86,7 @@ public class ChartShoulder1 extends Activity {
 																		// exercise
 						null); // get the stored weight for this week
 		SharedPreferences weightPrefsWeek2 = getSharedPreferences(
-				"weightP3w2d4", 0); // get the shared preference ready
+				"weightP3w2d4", MODE_PRIVATE); // get the shared preference ready
 		String weightPrefStrWeek2 = weightPrefsWeek2.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
@@ -95,7 +95,7 @@ public class ChartShoulder1 extends Activity {
 																		// exercise
 						null); // get the stored weight for this week
 		SharedPreferences weightPrefsWeek3 = getSharedPreferences(
-				"weightP3w3d4", 0); // get the shared preference ready
+				"weightP3w3d4", MODE_PRIVATE); // get the shared preference ready
 		String weightPrefStrWeek3 = weightPrefsWeek3.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
@@ -104,7 +104,7 @@ public class ChartShoulder1 extends Activity {
 																		// exercise
 						null); // get the stored weight for this week
 		SharedPreferences weightPrefsWeek4 = getSharedPreferences(
-				"weightP3w4d4", 0); // get the shared preference ready
+				"weightP3w4d4", MODE_PRIVATE); // get the shared preference ready
 		String weightPrefStrWeek4 = weightPrefsWeek4.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
@@ -113,7 +113,7 @@ public class ChartShoulder1 extends Activity {
 																		// exercise
 						null); // get the stored weight for this week
 		SharedPreferences weightPrefsWeek5 = getSharedPreferences(
-				"weightP3w5d4", 0); // get the shared preference ready
+				"weightP3w5d4", MODE_PRIVATE); // get the shared preference ready
 		String weightPrefStrWeek5 = weightPrefsWeek5.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
@@ -122,7 +122,7 @@ public class ChartShoulder1 extends Activity {
 																		// exercise
 						null); // get the stored weight for this week
 		SharedPreferences weightPrefsWeek6 = getSharedPreferences(
-				"weightP3w6d4", 0); // get the shared preference ready
+				"weightP3w6d4", MODE_PRIVATE); // get the shared preference ready
 		String weightPrefStrWeek6 = weightPrefsWeek6.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
@@ -131,7 +131,7 @@ public class ChartShoulder1 extends Activity {
 																		// exercise
 						null); // get the stored weight for this week
 		SharedPreferences weightPrefsWeek7 = getSharedPreferences(
-				"weightP3w7d4", 0); // get the shared preference ready
+				"weightP3w7d4", MODE_PRIVATE); // get the shared preference ready
 		String weightPrefStrWeek7 = weightPrefsWeek7.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
@@ -140,7 +140,7 @@ public class ChartShoulder1 extends Activity {
 																		// exercise
 						null); // get the stored weight for this week
 		SharedPreferences weightPrefsWeek8 = getSharedPreferences(
-				"weightP3w8d4", 0); // get the shared preference ready
+				"weightP3w8d4", MODE_PRIVATE); // get the shared preference ready
 		String weightPrefStrWeek8 = weightPrefsWeek8.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
@@ -149,7 +149,7 @@ public class ChartShoulder1 extends Activity {
 																		// exercise
 						null); // get the stored weight for this week
 		SharedPreferences weightPrefsWeek9 = getSharedPreferences(
-				"weightP3w9d4", 0); // get the shared preference ready
+				"weightP3w9d4", MODE_PRIVATE); // get the shared preference ready
 		String weightPrefStrWeek9 = weightPrefsWeek9.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
@@ -158,7 +158,7 @@ public class ChartShoulder1 extends Activity {
 																		// exercise
 						null); // get the stored weight for this week
 		SharedPreferences weightPrefsWeek10 = getSharedPreferences(
-				"weightP3w10d4", 0); // get the shared preference ready
+				"weightP3w10d4", MODE_PRIVATE); // get the shared preference ready
 		String weightPrefStrWeek10 = weightPrefsWeek10.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
@@ -167,7 +167,7 @@ public class ChartShoulder1 extends Activity {
 																		// exercise
 						null); // get the stored weight for this week
 		SharedPreferences weightPrefsWeek11 = getSharedPreferences(
-				"weightP3w11d4", 0); // get the shared preference ready
+				"weightP3w11d4", MODE_PRIVATE); // get the shared preference ready
 		String weightPrefStrWeek11 = weightPrefsWeek11.getString(WEIGHT_KEY, // get
 																		// shared
 																		// pref
@@ -176,7 +176,7 @@ public class ChartShoulder1 extends Activity {
 																		// exercise
 						null); // get the stored weight for this week
 		SharedPreferences weightPrefsWeek12 = getSharedPreferences(
-				"weightP3w12d4", 0); // get the shared preference ready
+				"weightP3w12d4", MODE_PRIVATE); // get the shared preference ready
 		String weightPrefStrWeek12 = weightPrefsWeek12.getString(WEIGHT_KEY, // get
 																			// shared
 																			// pref

@@ -51,53 +51,53 @@ public class ChartTriceps2 extends Activity {
 	}
 
 	private void openChart() {
-		// Mode 0 is MODE_PRIVATE. Week n lives in file "weightP3w{n}d1".
+		// Week n lives in file "weightP3w{n}d1".
 		SharedPreferences weightW1P3Prefs = getSharedPreferences(
-				"weightP3w1d1", 0);
+				"weightP3w1d1", MODE_PRIVATE);
 		String wr17w1 = weightW1P3Prefs.getString("wr17", null);
 
 		SharedPreferences weightW2P3Prefs = getSharedPreferences(
-				"weightP3w2d1", 0);
+				"weightP3w2d1", MODE_PRIVATE);
 		String wr17w2 = weightW2P3Prefs.getString("wr17", null);
 
 		SharedPreferences weightW3P3Prefs = getSharedPreferences(
-				"weightP3w3d1", 0);
+				"weightP3w3d1", MODE_PRIVATE);
 		String wr17w3 = weightW3P3Prefs.getString("wr17", null);
 
 		SharedPreferences weightW4P3Prefs = getSharedPreferences(
-				"weightP3w4d1", 0);
+				"weightP3w4d1", MODE_PRIVATE);
 		String wr17w4 = weightW4P3Prefs.getString("wr17", null);
 
 		SharedPreferences weightW5P3Prefs = getSharedPreferences(
-				"weightP3w5d1", 0);
+				"weightP3w5d1", MODE_PRIVATE);
 		String wr17w5 = weightW5P3Prefs.getString("wr17", null);
 
 		SharedPreferences weightW6P3Prefs = getSharedPreferences(
-				"weightP3w6d1", 0);
+				"weightP3w6d1", MODE_PRIVATE);
 		String wr17w6 = weightW6P3Prefs.getString("wr17", null);
 
 		SharedPreferences weightW7P3Prefs = getSharedPreferences(
-				"weightP3w7d1", 0);
+				"weightP3w7d1", MODE_PRIVATE);
 		String wr17w7 = weightW7P3Prefs.getString("wr17", null);
 
 		SharedPreferences weightW8P3Prefs = getSharedPreferences(
-				"weightP3w8d1", 0);
+				"weightP3w8d1", MODE_PRIVATE);
 		String wr17w8 = weightW8P3Prefs.getString("wr17", null);
 
 		SharedPreferences weightW9P3Prefs = getSharedPreferences(
-				"weightP3w9d1", 0);
+				"weightP3w9d1", MODE_PRIVATE);
 		String wr17w9 = weightW9P3Prefs.getString("wr17", null);
 
 		SharedPreferences weightW10P3Prefs = getSharedPreferences(
-				"weightP3w10d1", 0);
+				"weightP3w10d1", MODE_PRIVATE);
 		String wr17w10 = weightW10P3Prefs.getString("wr17", null);
 
 		SharedPreferences weightW11P3Prefs = getSharedPreferences(
-				"weightP3w11d1", 0);
+				"weightP3w11d1", MODE_PRIVATE);
 		String wr17w11 = weightW11P3Prefs.getString("wr17", null);
 
 		SharedPreferences weightW12P3Prefs = getSharedPreferences(
-				"weightP3w12d1", 0);
+				"weightP3w12d1", MODE_PRIVATE);
 		String wr17w12 = weightW12P3Prefs.getString("wr17", null);
 
 		try {

@@ -47,30 +47,30 @@ public class ChartTriceps3 extends Activity {
 	}
 
 	private void openChart() {
-		// Mode 0 is MODE_PRIVATE. weight k comes from week 2k-1, so weight4 is read from
+		// weight k comes from week 2k-1, so weight4 is read from
 		// "Stage2P3w7d1".
 		SharedPreferences weightW1P3Prefs = getSharedPreferences(
-				"Stage2P3w1d1", 0);
+				"Stage2P3w1d1", MODE_PRIVATE);
 		String wr28w1 = weightW1P3Prefs.getString("wr28", null);
 
 		SharedPreferences weightW2P3Prefs = getSharedPreferences(
-				"Stage2P3w3d1", 0);
+				"Stage2P3w3d1", MODE_PRIVATE);
 		String wr28w2 = weightW2P3Prefs.getString("wr28", null);
 
 		SharedPreferences weightW3P3Prefs = getSharedPreferences(
-				"Stage2P3w5d1", 0);
+				"Stage2P3w5d1", MODE_PRIVATE);
 		String wr28w3 = weightW3P3Prefs.getString("wr28", null);
 
 		SharedPreferences weightW4P3Prefs = getSharedPreferences(
-				"Stage2P3w7d1", 0);
+				"Stage2P3w7d1", MODE_PRIVATE);
 		String wr28w4 = weightW4P3Prefs.getString("wr28", null);
 
 		SharedPreferences weightW5P3Prefs = getSharedPreferences(
-				"Stage2P3w9d1", 0);
+				"Stage2P3w9d1", MODE_PRIVATE);
 		String wr28w5 = weightW5P3Prefs.getString("wr28", null);
 
 		SharedPreferences weightW6P3Prefs = getSharedPreferences(
-				"Stage2P3w11d1", 0);
+				"Stage2P3w11d1", MODE_PRIVATE);
 		String wr28w6 = weightW6P3Prefs.getString("wr28", null);
 
 		try {

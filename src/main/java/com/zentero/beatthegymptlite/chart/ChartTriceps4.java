@@ -46,30 +46,30 @@ public class ChartTriceps4 extends Activity {
 	}
 
 	private void openChart() {
-		// Mode 0 is MODE_PRIVATE. weight k comes from week 2k, so weight3 is read from
+		// weight k comes from week 2k, so weight3 is read from
 		// "Stage2P3w6d1".
 		SharedPreferences weightW1P3Prefs = getSharedPreferences(
-				"Stage2P3w2d1", 0);
+				"Stage2P3w2d1", MODE_PRIVATE);
 		String wr24w1 = weightW1P3Prefs.getString("wr24", null);
 
 		SharedPreferences weightW2P3Prefs = getSharedPreferences(
-				"Stage2P3w4d1", 0);
+				"Stage2P3w4d1", MODE_PRIVATE);
 		String wr24w2 = weightW2P3Prefs.getString("wr24", null);
 
 		SharedPreferences weightW3P3Prefs = getSharedPreferences(
-				"Stage2P3w6d1", 0);
+				"Stage2P3w6d1", MODE_PRIVATE);
 		String wr24w3 = weightW3P3Prefs.getString("wr24", null);
 
 		SharedPreferences weightW4P3Prefs = getSharedPreferences(
-				"Stage2P3w8d1", 0);
+				"Stage2P3w8d1", MODE_PRIVATE);
 		String wr24w4 = weightW4P3Prefs.getString("wr24", null);
 
 		SharedPreferences weightW5P3Prefs = getSharedPreferences(
-				"Stage2P3w10d1", 0);
+				"Stage2P3w10d1", MODE_PRIVATE);
 		String wr24w5 = weightW5P3Prefs.getString("wr24", null);
 
 		SharedPreferences weightW6P3Prefs = getSharedPreferences(
-				"Stage2P3w12d1", 0);
+				"Stage2P3w12d1", MODE_PRIVATE);
 		String wr24w6 = weightW6P3Prefs.getString("wr24", null);
 
 		try {

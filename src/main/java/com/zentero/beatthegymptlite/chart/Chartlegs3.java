@@ -54,41 +54,41 @@ public class Chartlegs3 extends Activity {
 
 	private void openChart() {
 		// Each week has its own preferences file named by week number, and every file uses the
-		// same key, "wr8". Mode 0 keeps the file private to the app.
-		SharedPreferences settings = getSharedPreferences("weightP3w1d2", 0);
+		// same key, "wr8".
+		SharedPreferences settings = getSharedPreferences("weightP3w1d2", MODE_PRIVATE);
 		String week1 = settings.getString("wr8", null);
 
-		SharedPreferences settingsw2 = getSharedPreferences("weightP3w2d2", 0);
+		SharedPreferences settingsw2 = getSharedPreferences("weightP3w2d2", MODE_PRIVATE);
 		String week2 = settingsw2.getString("wr8", null);
 
-		SharedPreferences settingsw3 = getSharedPreferences("weightP3w3d2", 0);
+		SharedPreferences settingsw3 = getSharedPreferences("weightP3w3d2", MODE_PRIVATE);
 		String week3 = settingsw3.getString("wr8", null);
 
-		SharedPreferences settingsw4 = getSharedPreferences("weightP3w4d2", 0);
+		SharedPreferences settingsw4 = getSharedPreferences("weightP3w4d2", MODE_PRIVATE);
 		String week4 = settingsw4.getString("wr8", null);
 
-		SharedPreferences settingsw5 = getSharedPreferences("weightP3w5d2", 0);
+		SharedPreferences settingsw5 = getSharedPreferences("weightP3w5d2", MODE_PRIVATE);
 		String week5 = settingsw5.getString("wr8", null);
 
-		SharedPreferences settingsw6 = getSharedPreferences("weightP3w6d2", 0);
+		SharedPreferences settingsw6 = getSharedPreferences("weightP3w6d2", MODE_PRIVATE);
 		String week6 = settingsw6.getString("wr8", null);
 
-		SharedPreferences settingsw7 = getSharedPreferences("weightP3w7d2", 0);
+		SharedPreferences settingsw7 = getSharedPreferences("weightP3w7d2", MODE_PRIVATE);
 		String week7 = settingsw7.getString("wr8", null);
 
-		SharedPreferences settingsw8 = getSharedPreferences("weightP3w8d2", 0);
+		SharedPreferences settingsw8 = getSharedPreferences("weightP3w8d2", MODE_PRIVATE);
 		String week8 = settingsw8.getString("wr8", null);
 
-		SharedPreferences settingsw9 = getSharedPreferences("weightP3w9d2", 0);
+		SharedPreferences settingsw9 = getSharedPreferences("weightP3w9d2", MODE_PRIVATE);
 		String week9 = settingsw9.getString("wr8", null);
 
-		SharedPreferences settingsw10 = getSharedPreferences("weightP3w10d2", 0);
+		SharedPreferences settingsw10 = getSharedPreferences("weightP3w10d2", MODE_PRIVATE);
 		String week10 = settingsw10.getString("wr8", null);
 
-		SharedPreferences settingsw11 = getSharedPreferences("weightP3w11d2", 0);
+		SharedPreferences settingsw11 = getSharedPreferences("weightP3w11d2", MODE_PRIVATE);
 		String week11 = settingsw11.getString("wr8", null);
 
-		SharedPreferences settingsw12 = getSharedPreferences("weightP3w12d2", 0);
+		SharedPreferences settingsw12 = getSharedPreferences("weightP3w12d2", MODE_PRIVATE);
 		String week12 = settingsw12.getString("wr8", null);
 		// Integer.valueOf throws NumberFormatException for a missing entry (null) and for text
 		// that is not a whole number in int range, such as "62.5" or a blank entry. The empty

@@ -47,27 +47,27 @@ public class Chartlegs4 extends Activity {
 
 	private void openChart() {
 		// One preferences file per odd week, using the "Stage2" file prefix and the key "wr16".
-		SharedPreferences settings = getSharedPreferences("Stage2P3w1d2", 0);
+		SharedPreferences settings = getSharedPreferences("Stage2P3w1d2", MODE_PRIVATE);
 		String week1 = settings.getString("wr16", null);
 
 		
-		SharedPreferences settingsw3 = getSharedPreferences("Stage2P3w3d2", 0);
+		SharedPreferences settingsw3 = getSharedPreferences("Stage2P3w3d2", MODE_PRIVATE);
 		String week3 = settingsw3.getString("wr16", null);
 
 		
-		SharedPreferences settingsw5 = getSharedPreferences("Stage2P3w5d2", 0);
+		SharedPreferences settingsw5 = getSharedPreferences("Stage2P3w5d2", MODE_PRIVATE);
 		String week5 = settingsw5.getString("wr16", null);
 
 		
-		SharedPreferences settingsw7 = getSharedPreferences("Stage2P3w7d2", 0);
+		SharedPreferences settingsw7 = getSharedPreferences("Stage2P3w7d2", MODE_PRIVATE);
 		String week7 = settingsw7.getString("wr16", null);
 
 		
-		SharedPreferences settingsw9 = getSharedPreferences("Stage2P3w9d2", 0);
+		SharedPreferences settingsw9 = getSharedPreferences("Stage2P3w9d2", MODE_PRIVATE);
 		String week9 = settingsw9.getString("wr16", null);
 
 		
-		SharedPreferences settingsw11 = getSharedPreferences("Stage2P3w11d2", 0);
+		SharedPreferences settingsw11 = getSharedPreferences("Stage2P3w11d2", MODE_PRIVATE);
 		String week11 = settingsw11.getString("wr16", null);
 
 		// Only odd weeks are read, and they are packed into consecutive fields. week2Weight holds

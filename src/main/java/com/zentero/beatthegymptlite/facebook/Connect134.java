@@ -89,7 +89,7 @@ public class Connect134  extends Activity implements AlertDialogRadio.AlertPosit
 		super.onCreate(savedInstanceState);		
 		setContentView(R.layout.fbmain); 
 		
-		SharedPreferences profile = getSharedPreferences(share_name, 0);
+		SharedPreferences profile = getSharedPreferences(share_name, MODE_PRIVATE);
 		// This same key is rewritten by onPositiveClick. It indexes WeightUnits.labels, and the default
 		// is 0.
 		position = profile.getInt("position", 0);
@@ -101,7 +101,7 @@ public class Connect134  extends Activity implements AlertDialogRadio.AlertPosit
 			
 		  	
 			// Each of the keys wr1 to wr28 is read as text, and a missing key yields null.
-			SharedPreferences stage2visited = getSharedPreferences("Stage2P3w13d4", 0);
+			SharedPreferences stage2visited = getSharedPreferences("Stage2P3w13d4", MODE_PRIVATE);
 			
 			String ww1 = stage2visited.getString("wr1", null);
 			String ww2 = stage2visited.getString("wr2", null);
@@ -545,7 +545,7 @@ public class Connect134  extends Activity implements AlertDialogRadio.AlertPosit
                  Bundle b = new Bundle();
                  // The dialog gets the stored position rather than the field, so it preselects the
                  // last saved choice.
-                 SharedPreferences profile1 = getSharedPreferences(share_name, 0);
+                 SharedPreferences profile1 = getSharedPreferences(share_name, MODE_PRIVATE);
      			 int position1 = profile1.getInt("position", 0);
                  b.putInt("position", position1);
                  alert.setArguments(b);
@@ -566,7 +566,7 @@ public class Connect134  extends Activity implements AlertDialogRadio.AlertPosit
 	@Override
 	 public void onPositiveClick(int position) {
 	  
-		 SharedPreferences profile1 = getSharedPreferences(share_name, 0);
+		 SharedPreferences profile1 = getSharedPreferences(share_name, MODE_PRIVATE);
 		 SharedPreferences.Editor editor1 = profile1.edit();
 		 editor1.putInt("position", position);
 		 // commit writes synchronously, so the new position is stored before Connect12 starts.

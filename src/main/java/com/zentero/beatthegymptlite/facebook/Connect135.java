@@ -64,11 +64,11 @@ public class Connect135 extends Activity implements	AlertDialogRadio.AlertPositi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fbmain);
-    	SharedPreferences sharedPreferences3 = getSharedPreferences(share_name, 0);
+    	SharedPreferences sharedPreferences3 = getSharedPreferences(share_name, MODE_PRIVATE);
     	position = sharedPreferences3.getInt("position", 0);
 
 		final TextView reviewEdit = (TextView) findViewById(R.id.revieew);
-		SharedPreferences settings= getSharedPreferences("Stage2P3w13d5", 0); 
+		SharedPreferences settings= getSharedPreferences("Stage2P3w13d5", MODE_PRIVATE); 
 		String wr1 = settings.getString("wr1", null);
 		String wr2 = settings.getString("wr2", null);
 		String wr3 = settings.getString("wr3", null);
@@ -394,7 +394,7 @@ public class Connect135 extends Activity implements	AlertDialogRadio.AlertPositi
             FragmentManager fm2 = getFragmentManager();
             AlertDialogRadio alertRadio2 = new AlertDialogRadio();	       			                  
             Bundle args = new Bundle();
-            	SharedPreferences sharedPreferences = this.getSharedPreferences(share_name, 0);
+            	SharedPreferences sharedPreferences = this.getSharedPreferences(share_name, MODE_PRIVATE);
         		// Re-read from preferences because the field was set only in onCreate and may be
         		// stale after a previous menu choice. This local shadows the field.
         		int position = sharedPreferences.getInt("position", 0);
@@ -411,7 +411,7 @@ public class Connect135 extends Activity implements	AlertDialogRadio.AlertPositi
     @Override
     public void onPositiveClick(int position) {       		
 
-        SharedPreferences sharedPreferences = getSharedPreferences(share_name, 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(share_name, MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putInt("position", position);
         // commit writes synchronously, so the new position is stored before Connect12 is started.

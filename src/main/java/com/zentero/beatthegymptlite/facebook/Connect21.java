@@ -90,12 +90,12 @@ public class Connect21 extends Activity implements AlertDialogRadio.AlertPositiv
         
         
         // Restore preferences
-        SharedPreferences settingspos = getSharedPreferences(share_name, 0);
+        SharedPreferences settingspos = getSharedPreferences(share_name, MODE_PRIVATE);
         // Same key and preference file that onPositiveClick writes, defaulting to 0.
         position=settingspos.getInt("position", 0);
          
         final TextView reviewEdit = (TextView) findViewById(R.id.revieew);
-		SharedPreferences weightgainp3 = getSharedPreferences(weight_name, 0); 
+		SharedPreferences weightgainp3 = getSharedPreferences(weight_name, MODE_PRIVATE); 
          String wlose1= weightgainp3.getString("wr1", null);
          String wlose2= weightgainp3.getString("wr2", null);
          String wlose3= weightgainp3.getString("wr3", null);
@@ -418,7 +418,7 @@ public class Connect21 extends Activity implements AlertDialogRadio.AlertPositiv
       	FragmentManager manager = getFragmentManager();
       	AlertDialogRadio alert = new AlertDialogRadio();
       	Bundle b = new Bundle();
-  		SharedPreferences settings1 = getSharedPreferences(share_name, 0);
+  		SharedPreferences settings1 = getSharedPreferences(share_name, MODE_PRIVATE);
   		// This local hides the field. It reads the saved choice so the dialog opens with that
   		// choice selected.
   		int position=settings1.getInt("position", 0);
@@ -431,7 +431,7 @@ public class Connect21 extends Activity implements AlertDialogRadio.AlertPositiv
     }
 	@Override
 	public void onPositiveClick(int position) {
-			SharedPreferences settings = getSharedPreferences(share_name, 0);
+			SharedPreferences settings = getSharedPreferences(share_name, MODE_PRIVATE);
 			SharedPreferences.Editor editor = settings.edit();
 			editor.putInt("position", position);
 			editor.commit();
