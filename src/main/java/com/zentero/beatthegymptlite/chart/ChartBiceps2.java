@@ -183,7 +183,7 @@ public class ChartBiceps2 extends Activity {
 		for (int i = 0; i < x.length; i++) {
 			// Label i goes at x = i + 1, which matches x[i]. mWeekLabels needs at least x.length
 			// entries, or this throws ArrayIndexOutOfBoundsException.
-			multiRenderer.addXTextLabel((double) ((i + 1)), mWeekLabels[i]);
+			multiRenderer.addXTextLabel(i + 1, mWeekLabels[i]);
 		}
 		// Adding the series renderer to multiRenderer
 		// Note: The order of adding dataseries to dataset and renderers to multipleRenderer

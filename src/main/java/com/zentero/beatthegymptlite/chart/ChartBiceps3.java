@@ -128,7 +128,7 @@ public class ChartBiceps3 extends Activity {
 		for (int i = 0; i < x.length; i++) {
 			// mWeekLabels must have at least x.length (7) entries. "W1" to "W11" line up with the
 			// odd-week files read above.
-			multiRenderer.addXTextLabel((double) ((i + 1)), mWeekLabels[i]);
+			multiRenderer.addXTextLabel(i + 1, mWeekLabels[i]);
 		}
 		// Adding the series renderer to multiRenderer
 		// Note: The order of adding dataseries to dataset and renderers to multipleRenderer

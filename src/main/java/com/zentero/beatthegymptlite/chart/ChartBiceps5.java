@@ -126,7 +126,7 @@ public class ChartBiceps5 extends Activity {
 		for (int i = 0; i < x.length; i++) {
 			// Labels come from mWeekLabels by position, independent of the week files read above.
 			// mWeekLabels needs at least 7 entries.
-			multiRenderer.addXTextLabel((double) ((i + 1)), mWeekLabels[i]);
+			multiRenderer.addXTextLabel(i + 1, mWeekLabels[i]);
 		}
 		// Adding the series renderer to multiRenderer
 		// Note: The order of adding dataseries to dataset and renderers to multipleRenderer

@@ -24,7 +24,7 @@ public class UserSettingActivity extends PreferenceActivity {
 		    // line would then throw NullPointerException. Every key used here must therefore exist
 		    // in that file. Keys follow the pattern key<group>s<n>, and group 1 opens the chest
 		    // charts.
-		    Preference customPref1 = (Preference) findPreference("key1s1");
+		    Preference customPref1 = findPreference("key1s1");
 	        // Each listener is an anonymous inner class. It keeps a reference to this activity so
 	        // it can call getApplicationContext and startActivityForResult.
 	        customPref1.setOnPreferenceClickListener(new OnPreferenceClickListener() {
@@ -41,7 +41,7 @@ public class UserSettingActivity extends PreferenceActivity {
 	                return true;
 	            }
 	        });
-	        Preference customPref2 = (Preference) findPreference("key1s2");
+	        Preference customPref2 = findPreference("key1s2");
 	        customPref2.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
 	            @Override
@@ -51,7 +51,7 @@ public class UserSettingActivity extends PreferenceActivity {
 	                return true;
 	            }
 	        });
-	        Preference customPref3 = (Preference) findPreference("key1s3");
+	        Preference customPref3 = findPreference("key1s3");
 	        customPref3.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
 	            @Override
@@ -64,7 +64,7 @@ public class UserSettingActivity extends PreferenceActivity {
 	        
 	        // Group 2 opens the back charts, ChartBack1 to ChartBack3, using the same pattern as
 	        // the chest entries.
-	        Preference customPref7 = (Preference) findPreference("key2s1");
+	        Preference customPref7 = findPreference("key2s1");
 	        customPref7.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
 	            @Override
@@ -74,7 +74,7 @@ public class UserSettingActivity extends PreferenceActivity {
 	                return true;
 	            }
 	        });
-	        Preference customPref8 = (Preference) findPreference("key2s2");
+	        Preference customPref8 = findPreference("key2s2");
 	        customPref8.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
 	            @Override
@@ -84,7 +84,7 @@ public class UserSettingActivity extends PreferenceActivity {
 	                return true;
 	            }
 	        });
-	        Preference customPref9 = (Preference) findPreference("key2s3");
+	        Preference customPref9 = findPreference("key2s3");
 	        customPref9.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
 	            @Override
@@ -97,7 +97,7 @@ public class UserSettingActivity extends PreferenceActivity {
 	    
 	        // Group 3 opens the legs charts. key3s3 leads to Chartlegs3, which plots the "wr8"
 	        // entries from the weekly files.
-	        Preference customPref13 = (Preference) findPreference("key3s1");
+	        Preference customPref13 = findPreference("key3s1");
 	        customPref13.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
 	            @Override
@@ -107,7 +107,7 @@ public class UserSettingActivity extends PreferenceActivity {
 	                return true;
 	            }
 	        });
-	        Preference customPref14 = (Preference) findPreference("key3s2");
+	        Preference customPref14 = findPreference("key3s2");
 	        customPref14.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
 	            @Override
@@ -117,7 +117,7 @@ public class UserSettingActivity extends PreferenceActivity {
 	                return true;
 	            }
 	        });
-	        Preference customPref15 = (Preference) findPreference("key3s3");
+	        Preference customPref15 = findPreference("key3s3");
 	        customPref15.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
 	            @Override
@@ -130,7 +130,7 @@ public class UserSettingActivity extends PreferenceActivity {
 	       
 	     
 	        // Group 4 opens the five shoulder charts, keys key4s1 to key4s5.
-	        Preference customPref19 = (Preference) findPreference("key4s1");
+	        Preference customPref19 = findPreference("key4s1");
 	        customPref19.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
 	            @Override
@@ -140,7 +140,7 @@ public class UserSettingActivity extends PreferenceActivity {
 	                return true;
 	            }
 	        });
-	        Preference customPref20 = (Preference) findPreference("key4s2");
+	        Preference customPref20 = findPreference("key4s2");
 	        customPref20.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
 	            @Override
@@ -150,7 +150,7 @@ public class UserSettingActivity extends PreferenceActivity {
 	                return true;
 	            }
 	        });
-	        Preference customPref21 = (Preference) findPreference("key4s3");
+	        Preference customPref21 = findPreference("key4s3");
 	        customPref21.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
 	            @Override
@@ -160,7 +160,7 @@ public class UserSettingActivity extends PreferenceActivity {
 	                return true;
 	            }
 	        });
-	        Preference customPref22 = (Preference) findPreference("key4s4");
+	        Preference customPref22 = findPreference("key4s4");
 	        customPref22.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
 	            @Override
@@ -170,7 +170,7 @@ public class UserSettingActivity extends PreferenceActivity {
 	                return true;
 	            }
 	        });
-	        Preference customPref23 = (Preference) findPreference("key4s5");
+	        Preference customPref23 = findPreference("key4s5");
 	        customPref23.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
 	            @Override
@@ -182,7 +182,7 @@ public class UserSettingActivity extends PreferenceActivity {
 	        });
 	        
 	        // Group 5 opens the two triceps charts.
-	        Preference customPref24 = (Preference) findPreference("key5s1");
+	        Preference customPref24 = findPreference("key5s1");
 	        customPref24.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
 	            @Override
@@ -192,7 +192,7 @@ public class UserSettingActivity extends PreferenceActivity {
 	                return true;
 	            }
 	        });
-	        Preference customPref25 = (Preference) findPreference("key5s2");
+	        Preference customPref25 = findPreference("key5s2");
 	        customPref25.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
 	            @Override
@@ -205,7 +205,7 @@ public class UserSettingActivity extends PreferenceActivity {
 	     
 	       
 	        // Group 6 opens the two biceps charts.
-	        Preference customPref29 = (Preference) findPreference("key6s1");
+	        Preference customPref29 = findPreference("key6s1");
 	        customPref29.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
 	            @Override
@@ -215,7 +215,7 @@ public class UserSettingActivity extends PreferenceActivity {
 	                return true;
 	            }
 	        });
-	        Preference customPref30 = (Preference) findPreference("key6s2");
+	        Preference customPref30 = findPreference("key6s2");
 	        customPref30.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
 	            @Override
@@ -228,7 +228,7 @@ public class UserSettingActivity extends PreferenceActivity {
 	        
 	        // Group 7 opens the abs charts. The first class is ChartAbs with no number, and the
 	        // second is ChartAbs2.
-	        Preference customPref34 = (Preference) findPreference("key7s1");
+	        Preference customPref34 = findPreference("key7s1");
 	        customPref34.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
 	            @Override
@@ -239,7 +239,7 @@ public class UserSettingActivity extends PreferenceActivity {
 	            }
 	        });
 	        
-	        Preference customPref35 = (Preference) findPreference("key7s2");
+	        Preference customPref35 = findPreference("key7s2");
 	        customPref35.setOnPreferenceClickListener(new OnPreferenceClickListener() {
 
 	            @Override
