@@ -238,9 +238,9 @@ public class Connect131 extends Activity implements AlertDialogRadio.AlertPositi
 	    // pads to six digits, so 70.0 prints "000070". The substring keeps only the last six
 	    // digits, so 1234567 prints "234567". This is written to standard output only, not to the
 	    // view.
-	    DecimalFormat formater = (DecimalFormat) DecimalFormat.getInstance(Locale.US);
-        formater.applyPattern("000000");
-        String tmp1 = formater.format(sum1);
+	    DecimalFormat formatter = (DecimalFormat) DecimalFormat.getInstance(Locale.US);
+        formatter.applyPattern("000000");
+        String tmp1 = formatter.format(sum1);
         System.out.println(tmp1.substring(tmp1.length() - 6));
 		
 		

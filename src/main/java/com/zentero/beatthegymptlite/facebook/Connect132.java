@@ -59,160 +59,160 @@ public class Connect132 extends Activity implements
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fbmain);
-		SharedPreferences tw23 = this.getSharedPreferences(share_name,
+		SharedPreferences sharedPref = this.getSharedPreferences(share_name,
 				MODE_PRIVATE);
 		// This defaults to 0 when nothing has been saved yet. It is the index into WeightUnits.labels.
-		position = tw23.getInt("position", 0);
+		position = sharedPref.getInt("position", 0);
 		final TextView reviewEdit = (TextView) findViewById(R.id.revieew);
-		SharedPreferences weigh3 = getSharedPreferences("Stage2P3w13d2",
+		SharedPreferences settings = getSharedPreferences("Stage2P3w13d2",
 				MODE_PRIVATE);
-		String prefxixx = weigh3.getString("wr1", null);
-		String prefxixx2 = weigh3.getString("wr2", null);
-		String prefxixx3 = weigh3.getString("wr3", null);
-		String prefxixx4 = weigh3.getString("wr4", null);
-		String prefxixx5 = weigh3.getString("wr5", null);
-		String prefxixx6 = weigh3.getString("wr6", null);
-		String prefxixx7 = weigh3.getString("wr7", null);
-		String prefxixx8 = weigh3.getString("wr8", null);
-		String prefxixx9 = weigh3.getString("wr9", null);
-		String prefxixx10 = weigh3.getString("wr10", null);
-		String prefxixx11 = weigh3.getString("wr11", null);
-		String prefxixx12 = weigh3.getString("wr12", null);
-		String prefxixx13 = weigh3.getString("wr13", null);
-		String prefxixx14 = weigh3.getString("wr14", null);
-		String prefxixx15 = weigh3.getString("wr15", null);
-		String prefxixx16 = weigh3.getString("wr16", null);
-		String prefxixx17 = weigh3.getString("wr17", null);
-		String prefxixx18 = weigh3.getString("wr18", null);
-		String prefxixx19 = weigh3.getString("wr19", null);
-		String prefxixx20 = weigh3.getString("wr20", null);
-		String prefxixx21 = weigh3.getString("wr21", null);
-		String prefxixx22 = weigh3.getString("wr22", null);
-		String prefxixx23 = weigh3.getString("wr23", null);
-		String prefxixx24 = weigh3.getString("wr24", null);
-		String prefxixx25 = weigh3.getString("wr25", null);
-		String prefxixx26 = weigh3.getString("wr26", null);
-		String prefxixx27 = weigh3.getString("wr27", null);
-		String prefxixx28 = weigh3.getString("wr28", null);
+		String wr1 = settings.getString("wr1", null);
+		String wr2 = settings.getString("wr2", null);
+		String wr3 = settings.getString("wr3", null);
+		String wr4 = settings.getString("wr4", null);
+		String wr5 = settings.getString("wr5", null);
+		String wr6 = settings.getString("wr6", null);
+		String wr7 = settings.getString("wr7", null);
+		String wr8 = settings.getString("wr8", null);
+		String wr9 = settings.getString("wr9", null);
+		String wr10 = settings.getString("wr10", null);
+		String wr11 = settings.getString("wr11", null);
+		String wr12 = settings.getString("wr12", null);
+		String wr13 = settings.getString("wr13", null);
+		String wr14 = settings.getString("wr14", null);
+		String wr15 = settings.getString("wr15", null);
+		String wr16 = settings.getString("wr16", null);
+		String wr17 = settings.getString("wr17", null);
+		String wr18 = settings.getString("wr18", null);
+		String wr19 = settings.getString("wr19", null);
+		String wr20 = settings.getString("wr20", null);
+		String wr21 = settings.getString("wr21", null);
+		String wr22 = settings.getString("wr22", null);
+		String wr23 = settings.getString("wr23", null);
+		String wr24 = settings.getString("wr24", null);
+		String wr25 = settings.getString("wr25", null);
+		String wr26 = settings.getString("wr26", null);
+		String wr27 = settings.getString("wr27", null);
+		String wr28 = settings.getString("wr28", null);
 
 		// A missing or blank value counts as 0, so Double.parseDouble gets no null or empty
 		// string. Every one of the 28 values is handled this way before the sum.
-		if (prefxixx == null || prefxixx.trim().equals("")) {
-			prefxixx = "0";
+		if (wr1 == null || wr1.trim().equals("")) {
+			wr1 = "0";
 		}
-		if (prefxixx2 == null || prefxixx2.trim().equals("")) {
-			prefxixx2 = "0";
+		if (wr2 == null || wr2.trim().equals("")) {
+			wr2 = "0";
 		}
-		if (prefxixx3 == null || prefxixx3.trim().equals("")) {
-			prefxixx3 = "0";
+		if (wr3 == null || wr3.trim().equals("")) {
+			wr3 = "0";
 		}
-		if (prefxixx4 == null || prefxixx4.trim().equals("")) {
-			prefxixx4 = "0";
+		if (wr4 == null || wr4.trim().equals("")) {
+			wr4 = "0";
 		}
-		if (prefxixx5 == null || prefxixx5.trim().equals("")) {
-			prefxixx5 = "0";
+		if (wr5 == null || wr5.trim().equals("")) {
+			wr5 = "0";
 		}
-		if (prefxixx6 == null || prefxixx6.trim().equals("")) {
-			prefxixx6 = "0";
+		if (wr6 == null || wr6.trim().equals("")) {
+			wr6 = "0";
 		}
-		if (prefxixx7 == null || prefxixx7.trim().equals("")) {
-			prefxixx7 = "0";
+		if (wr7 == null || wr7.trim().equals("")) {
+			wr7 = "0";
 		}
-		if (prefxixx8 == null || prefxixx8.trim().equals("")) {
-			prefxixx8 = "0";
+		if (wr8 == null || wr8.trim().equals("")) {
+			wr8 = "0";
 		}
-		if (prefxixx9 == null || prefxixx9.trim().equals("")) {
-			prefxixx9 = "0";
+		if (wr9 == null || wr9.trim().equals("")) {
+			wr9 = "0";
 		}
-		if (prefxixx10 == null || prefxixx10.trim().equals("")) {
-			prefxixx10 = "0";
+		if (wr10 == null || wr10.trim().equals("")) {
+			wr10 = "0";
 		}
-		if (prefxixx11 == null || prefxixx11.trim().equals("")) {
-			prefxixx11 = "0";
+		if (wr11 == null || wr11.trim().equals("")) {
+			wr11 = "0";
 		}
-		if (prefxixx12 == null || prefxixx12.trim().equals("")) {
-			prefxixx12 = "0";
+		if (wr12 == null || wr12.trim().equals("")) {
+			wr12 = "0";
 		}
-		if (prefxixx13 == null || prefxixx13.trim().equals("")) {
-			prefxixx13 = "0";
+		if (wr13 == null || wr13.trim().equals("")) {
+			wr13 = "0";
 		}
-		if (prefxixx14 == null || prefxixx14.trim().equals("")) {
-			prefxixx14 = "0";
+		if (wr14 == null || wr14.trim().equals("")) {
+			wr14 = "0";
 		}
-		if (prefxixx15 == null || prefxixx15.trim().equals("")) {
-			prefxixx15 = "0";
+		if (wr15 == null || wr15.trim().equals("")) {
+			wr15 = "0";
 		}
-		if (prefxixx16 == null || prefxixx16.trim().equals("")) {
-			prefxixx16 = "0";
+		if (wr16 == null || wr16.trim().equals("")) {
+			wr16 = "0";
 		}
-		if (prefxixx17 == null || prefxixx17.trim().equals("")) {
-			prefxixx17 = "0";
+		if (wr17 == null || wr17.trim().equals("")) {
+			wr17 = "0";
 		}
-		if (prefxixx18 == null || prefxixx18.trim().equals("")) {
-			prefxixx18 = "0";
+		if (wr18 == null || wr18.trim().equals("")) {
+			wr18 = "0";
 		}
-		if (prefxixx19 == null || prefxixx19.trim().equals("")) {
-			prefxixx19 = "0";
+		if (wr19 == null || wr19.trim().equals("")) {
+			wr19 = "0";
 		}
-		if (prefxixx20 == null || prefxixx20.trim().equals("")) {
-			prefxixx20 = "0";
+		if (wr20 == null || wr20.trim().equals("")) {
+			wr20 = "0";
 		}
-		if (prefxixx21 == null || prefxixx21.trim().equals("")) {
-			prefxixx21 = "0";
+		if (wr21 == null || wr21.trim().equals("")) {
+			wr21 = "0";
 		}
-		if (prefxixx22 == null || prefxixx22.trim().equals("")) {
-			prefxixx22 = "0";
+		if (wr22 == null || wr22.trim().equals("")) {
+			wr22 = "0";
 		}
-		if (prefxixx23 == null || prefxixx23.trim().equals("")) {
-			prefxixx23 = "0";
+		if (wr23 == null || wr23.trim().equals("")) {
+			wr23 = "0";
 		}
-		if (prefxixx24 == null || prefxixx24.trim().equals("")) {
-			prefxixx24 = "0";
+		if (wr24 == null || wr24.trim().equals("")) {
+			wr24 = "0";
 		}
-		if (prefxixx25 == null || prefxixx25.trim().equals("")) {
-			prefxixx25 = "0";
+		if (wr25 == null || wr25.trim().equals("")) {
+			wr25 = "0";
 		}
-		if (prefxixx26 == null || prefxixx26.trim().equals("")) {
-			prefxixx26 = "0";
+		if (wr26 == null || wr26.trim().equals("")) {
+			wr26 = "0";
 		}
-		if (prefxixx27 == null || prefxixx27.trim().equals("")) {
-			prefxixx27 = "0";
+		if (wr27 == null || wr27.trim().equals("")) {
+			wr27 = "0";
 		}
-		if (prefxixx28 == null || prefxixx28.trim().equals("")) {
-			prefxixx28 = "0";
+		if (wr28 == null || wr28.trim().equals("")) {
+			wr28 = "0";
 		}
 
-		sum1 = Double.parseDouble(prefxixx) + Double.parseDouble(prefxixx2)
-				+ Double.parseDouble(prefxixx3) + Double.parseDouble(prefxixx4)
-				+ Double.parseDouble(prefxixx5) + Double.parseDouble(prefxixx6)
-				+ Double.parseDouble(prefxixx7) + Double.parseDouble(prefxixx8)
-				+ Double.parseDouble(prefxixx9) + Double.parseDouble(prefxixx10)
-				+ Double.parseDouble(prefxixx11)
-				+ Double.parseDouble(prefxixx12)
-				+ Double.parseDouble(prefxixx13)
-				+ Double.parseDouble(prefxixx14)
-				+ Double.parseDouble(prefxixx15)
-				+ Double.parseDouble(prefxixx16)
-				+ Double.parseDouble(prefxixx17)
-				+ Double.parseDouble(prefxixx18)
-				+ Double.parseDouble(prefxixx19)
-				+ Double.parseDouble(prefxixx20)
-				+ Double.parseDouble(prefxixx21)
-				+ Double.parseDouble(prefxixx22)
-				+ Double.parseDouble(prefxixx23)
-				+ Double.parseDouble(prefxixx24)
-				+ Double.parseDouble(prefxixx25)
-				+ Double.parseDouble(prefxixx26)
-				+ Double.parseDouble(prefxixx27)
-				+ Double.parseDouble(prefxixx28);
-		DecimalFormat formater = (DecimalFormat) DecimalFormat
+		sum1 = Double.parseDouble(wr1) + Double.parseDouble(wr2)
+				+ Double.parseDouble(wr3) + Double.parseDouble(wr4)
+				+ Double.parseDouble(wr5) + Double.parseDouble(wr6)
+				+ Double.parseDouble(wr7) + Double.parseDouble(wr8)
+				+ Double.parseDouble(wr9) + Double.parseDouble(wr10)
+				+ Double.parseDouble(wr11)
+				+ Double.parseDouble(wr12)
+				+ Double.parseDouble(wr13)
+				+ Double.parseDouble(wr14)
+				+ Double.parseDouble(wr15)
+				+ Double.parseDouble(wr16)
+				+ Double.parseDouble(wr17)
+				+ Double.parseDouble(wr18)
+				+ Double.parseDouble(wr19)
+				+ Double.parseDouble(wr20)
+				+ Double.parseDouble(wr21)
+				+ Double.parseDouble(wr22)
+				+ Double.parseDouble(wr23)
+				+ Double.parseDouble(wr24)
+				+ Double.parseDouble(wr25)
+				+ Double.parseDouble(wr26)
+				+ Double.parseDouble(wr27)
+				+ Double.parseDouble(wr28);
+		DecimalFormat formatter = (DecimalFormat) DecimalFormat
 				.getInstance(Locale.US);
 		// This pattern pads to six digits with no fraction. For example, a sum of 1234.6 formats
 		// as "001235". The last six characters of a longer result are kept, so 1234567 gives
 		// "234567".
-		formater.applyPattern("000000");
-		String xfrt = formater.format(sum1);
-		String lastsix = xfrt.substring(xfrt.length() - 6);
+		formatter.applyPattern("000000");
+		String formatted = formatter.format(sum1);
+		String lastsix = formatted.substring(formatted.length() - 6);
 
 		System.out.println(lastsix);
 
@@ -516,15 +516,15 @@ public class Connect132 extends Activity implements
 		case R.id.menu_weight:
 			final FragmentManager manager = getFragmentManager();
 			final AlertDialogRadio alert = new AlertDialogRadio();
-			Bundle b23 = new Bundle();
+			Bundle b = new Bundle();
 			// The stored position is read again here rather than taken from the field, so the
 			// dialog opens with the saved choice.
-			SharedPreferences tw23 = this.getSharedPreferences(share_name,
+			SharedPreferences sharedPref = this.getSharedPreferences(share_name,
 					MODE_PRIVATE);
 			int position1;
-			position1 = tw23.getInt("position", 0);
-			b23.putInt("position", position1);
-			alert.setArguments(b23);
+			position1 = sharedPref.getInt("position", 0);
+			b.putInt("position", position1);
+			alert.setArguments(b);
 			alert.show(manager, "alert_dialog_radio");
 			break;
 		}
@@ -534,15 +534,15 @@ public class Connect132 extends Activity implements
 	@Override
 	public void onPositiveClick(int position) {
 
-		SharedPreferences tw4 = this.getSharedPreferences(share_name,
+		SharedPreferences sharedPref = this.getSharedPreferences(share_name,
 				MODE_PRIVATE);
-		SharedPreferences.Editor editor4 = tw4.edit();
-		editor4.putInt("position", position);
+		SharedPreferences.Editor editor = sharedPref.edit();
+		editor.putInt("position", position);
 		// commit writes synchronously, so the new position is saved before the next activity
 		// starts.
-		editor4.commit();
+		editor.commit();
 
-		Intent i3 = new Intent(this, Connect12.class);
-		startActivityForResult(i3, 0);
+		Intent intent = new Intent(this, Connect12.class);
+		startActivityForResult(intent, 0);
 	}
 }

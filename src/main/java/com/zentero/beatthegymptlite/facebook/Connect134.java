@@ -263,10 +263,10 @@ public class Connect134  extends Activity implements AlertDialogRadio.AlertPosit
 			// "000000" rounds to a whole number and pads to at least six digits, so 1234.6 becomes
 			// "001235". The substring keeps only the last six, so 1234567 prints "234567". The
 			// result only goes to standard output.
-			DecimalFormat formater=(DecimalFormat) DecimalFormat.getInstance(Locale.US);
-			formater.applyPattern("000000");
+			DecimalFormat formatter=(DecimalFormat) DecimalFormat.getInstance(Locale.US);
+			formatter.applyPattern("000000");
 			
-    		String str=formater.format(sum1);
+    		String str=formatter.format(sum1);
     		System.out.println(str.substring(str.length()-6));
 			
 			// sum1 is a double and prints with a decimal part, e.g. "150.0".

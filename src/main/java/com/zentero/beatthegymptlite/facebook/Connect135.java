@@ -129,12 +129,12 @@ public class Connect135 extends Activity implements	AlertDialogRadio.AlertPositi
 		if(wr27 == null || wr27.trim().equals( "" ) )wr27 = "0";
 		if(wr28 == null || wr28.trim().equals( "" ) )wr28 = "0";
 	    sum1 = Double.parseDouble(wr1) + Double.parseDouble(wr2) + Double.parseDouble(wr3) +Double.parseDouble(wr4) + Double.parseDouble(wr5) + Double.parseDouble(wr6) +Double.parseDouble(wr7) +Double.parseDouble(wr8) + Double.parseDouble(wr9) + Double.parseDouble(wr10) + Double.parseDouble(wr11) + Double.parseDouble(wr12) + Double.parseDouble(wr13) + Double.parseDouble(wr14) + Double.parseDouble(wr15) + Double.parseDouble(wr16) + Double.parseDouble(wr17) + Double.parseDouble(wr18) + Double.parseDouble(wr19) +Double.parseDouble(wr20) + Double.parseDouble(wr21) + Double.parseDouble(wr22) + Double.parseDouble(wr23) + Double.parseDouble(wr24) + Double.parseDouble(wr25) + Double.parseDouble(wr26) + Double.parseDouble(wr27) + Double.parseDouble(wr28);
-	 	DecimalFormat formater = (DecimalFormat)DecimalFormat.getInstance(Locale.US);
+	 	DecimalFormat formatter = (DecimalFormat)DecimalFormat.getInstance(Locale.US);
 	 	// The pattern pads to at least six integer digits and rounds away the fraction, for
 	 	// example sum1 = 125.0 gives "000125". Sums above 999999 produce more digits, and only the
 	 	// last six are printed.
-	 	formater.applyPattern("000000"); 
-	 	String tmp1 = formater.format(sum1);
+	 	formatter.applyPattern("000000"); 
+	 	String tmp1 = formatter.format(sum1);
 		System.out.println((tmp1.substring(tmp1.length()-6)));
 
 	    // position indexes WeightUnits.labels directly and defaults to 0 when unset, so the stored value
