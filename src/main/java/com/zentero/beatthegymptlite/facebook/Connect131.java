@@ -240,8 +240,8 @@ public class Connect131 extends Activity implements AlertDialogRadio.AlertPositi
 	    // view.
 	    DecimalFormat formatter = (DecimalFormat) DecimalFormat.getInstance(Locale.US);
         formatter.applyPattern("000000");
-        String tmp1 = formatter.format(sum1);
-        System.out.println(tmp1.substring(tmp1.length() - 6));
+        String formatted = formatter.format(sum1);
+        System.out.println(formatted.substring(formatted.length() - 6));
 		
 		
 		 reviewEdit.setText("     Well Done!"+sum1+

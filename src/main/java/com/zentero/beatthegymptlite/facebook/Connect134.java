@@ -266,8 +266,8 @@ public class Connect134  extends Activity implements AlertDialogRadio.AlertPosit
 			DecimalFormat formatter=(DecimalFormat) DecimalFormat.getInstance(Locale.US);
 			formatter.applyPattern("000000");
 			
-    		String str=formatter.format(sum1);
-    		System.out.println(str.substring(str.length()-6));
+    		String formatted=formatter.format(sum1);
+    		System.out.println(formatted.substring(formatted.length()-6));
 			
 			// sum1 is a double and prints with a decimal part, e.g. "150.0".
 			reviewEdit.setText("     Well Done!" + sum1 + WeightUnits.labels[position] + " lifting with Dream Body Workout Plan " );
@@ -310,8 +310,8 @@ public class Connect134  extends Activity implements AlertDialogRadio.AlertPosit
 				public void onClick(View v) { onFacebookClick(); }
 			});
 			
-			Button  bfb1 = (Button) findViewById(R.id.button1);
-			bfb1.setOnClickListener(new View.OnClickListener() {
+			Button  postBtn = (Button) findViewById(R.id.button1);
+			postBtn.setOnClickListener(new View.OnClickListener() {
 		        public void onClick(View v) { 
 		            String review = reviewEdit.getText().toString();
 		            // Nothing is posted when the text is empty or the Facebook box is unchecked.
@@ -545,8 +545,8 @@ public class Connect134  extends Activity implements AlertDialogRadio.AlertPosit
                  Bundle b = new Bundle();
                  // The dialog gets the stored position rather than the field, so it preselects the
                  // last saved choice.
-                 SharedPreferences profile1 = getSharedPreferences(share_name, MODE_PRIVATE);
-     			 int position1 = profile1.getInt("position", 0);
+                 SharedPreferences profile = getSharedPreferences(share_name, MODE_PRIVATE);
+     			 int position1 = profile.getInt("position", 0);
                  b.putInt("position", position1);
                  alert.setArguments(b);
                  alert.show(manager, "alert_dialog_radio");
@@ -566,11 +566,11 @@ public class Connect134  extends Activity implements AlertDialogRadio.AlertPosit
 	@Override
 	 public void onPositiveClick(int position) {
 	  
-		 SharedPreferences profile1 = getSharedPreferences(share_name, MODE_PRIVATE);
-		 SharedPreferences.Editor editor1 = profile1.edit();
-		 editor1.putInt("position", position);
+		 SharedPreferences profile = getSharedPreferences(share_name, MODE_PRIVATE);
+		 SharedPreferences.Editor editor = profile.edit();
+		 editor.putInt("position", position);
 		 // commit writes synchronously, so the new position is stored before Connect12 starts.
-		 editor1.commit();	  
+		 editor.commit();	  
 	  
 		 Intent intent3 = new Intent(this, Connect12.class);
 		 startActivityForResult(intent3, 0);

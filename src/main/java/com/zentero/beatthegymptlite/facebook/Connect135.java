@@ -64,8 +64,8 @@ public class Connect135 extends Activity implements	AlertDialogRadio.AlertPositi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fbmain);
-    	SharedPreferences sharedPreferences3 = getSharedPreferences(share_name, MODE_PRIVATE);
-    	position = sharedPreferences3.getInt("position", 0);
+    	SharedPreferences sharedPref = getSharedPreferences(share_name, MODE_PRIVATE);
+    	position = sharedPref.getInt("position", 0);
 
 		final TextView reviewEdit = (TextView) findViewById(R.id.revieew);
 		SharedPreferences settings= getSharedPreferences("Stage2P3w13d5", MODE_PRIVATE); 
@@ -134,8 +134,8 @@ public class Connect135 extends Activity implements	AlertDialogRadio.AlertPositi
 	 	// example sum1 = 125.0 gives "000125". Sums above 999999 produce more digits, and only the
 	 	// last six are printed.
 	 	formatter.applyPattern("000000"); 
-	 	String tmp1 = formatter.format(sum1);
-		System.out.println((tmp1.substring(tmp1.length()-6)));
+	 	String formatted = formatter.format(sum1);
+		System.out.println((formatted.substring(formatted.length()-6)));
 
 	    // position indexes WeightUnits.labels directly and defaults to 0 when unset, so the stored value
 	    // must stay within that array's bounds. sum1 is concatenated as a double, so 125 shows as
@@ -391,16 +391,16 @@ public class Connect135 extends Activity implements	AlertDialogRadio.AlertPositi
     	// Handle item selection
         switch (item.getItemId()) {
         case R.id.menu_weight: {
-            FragmentManager fm2 = getFragmentManager();
-            AlertDialogRadio alertRadio2 = new AlertDialogRadio();	       			                  
+            FragmentManager manager = getFragmentManager();
+            AlertDialogRadio alert = new AlertDialogRadio();	       			                  
             Bundle args = new Bundle();
             	SharedPreferences sharedPreferences = this.getSharedPreferences(share_name, MODE_PRIVATE);
         		// Re-read from preferences because the field was set only in onCreate and may be
         		// stale after a previous menu choice. This local shadows the field.
         		int position = sharedPreferences.getInt("position", 0);
             args.putInt("position", position);
-            alertRadio2.setArguments(args);
-        	alertRadio2.show(fm2,"alert_dialog_radio");
+            alert.setArguments(args);
+        	alert.show(manager,"alert_dialog_radio");
         	break;
         }
         }

@@ -90,73 +90,73 @@ public class Connect21 extends Activity implements AlertDialogRadio.AlertPositiv
         
         
         // Restore preferences
-        SharedPreferences settingspos = getSharedPreferences(share_name, MODE_PRIVATE);
+        SharedPreferences sharedPref = getSharedPreferences(share_name, MODE_PRIVATE);
         // Same key and preference file that onPositiveClick writes, defaulting to 0.
-        position=settingspos.getInt("position", 0);
+        position=sharedPref.getInt("position", 0);
          
         final TextView reviewEdit = (TextView) findViewById(R.id.revieew);
-		SharedPreferences weightgainp3 = getSharedPreferences(weight_name, MODE_PRIVATE); 
-         String wlose1= weightgainp3.getString("wr1", null);
-         String wlose2= weightgainp3.getString("wr2", null);
-         String wlose3= weightgainp3.getString("wr3", null);
-         String wlose4= weightgainp3.getString("wr4", null);
-         String wlose5= weightgainp3.getString("wr5", null);
-         String wlose6= weightgainp3.getString("wr6", null);
-         String wlose7= weightgainp3.getString("wr7", null);
-         String wlose8= weightgainp3.getString("wr8", null);
-         String wlose9= weightgainp3.getString("wr9", null);
-         String wlose10= weightgainp3.getString("wr10", null);
-         String wlose11= weightgainp3.getString("wr11", null);
-         String wlose12= weightgainp3.getString("wr12", null);
-         String wlose13= weightgainp3.getString("wr13", null);
-         String wlose14= weightgainp3.getString("wr14", null);
-         String wlose15= weightgainp3.getString("wr15", null);
-         String wlose16= weightgainp3.getString("wr16", null);
-         String wlose17= weightgainp3.getString("wr17", null);
-         String wlose18= weightgainp3.getString("wr18", null);
-         String wlose19= weightgainp3.getString("wr19", null);
-         String wlose20= weightgainp3.getString("wr20", null);
-         String wlose21= weightgainp3.getString("wr21", null);
+		SharedPreferences settings = getSharedPreferences(weight_name, MODE_PRIVATE); 
+         String wr1= settings.getString("wr1", null);
+         String wr2= settings.getString("wr2", null);
+         String wr3= settings.getString("wr3", null);
+         String wr4= settings.getString("wr4", null);
+         String wr5= settings.getString("wr5", null);
+         String wr6= settings.getString("wr6", null);
+         String wr7= settings.getString("wr7", null);
+         String wr8= settings.getString("wr8", null);
+         String wr9= settings.getString("wr9", null);
+         String wr10= settings.getString("wr10", null);
+         String wr11= settings.getString("wr11", null);
+         String wr12= settings.getString("wr12", null);
+         String wr13= settings.getString("wr13", null);
+         String wr14= settings.getString("wr14", null);
+         String wr15= settings.getString("wr15", null);
+         String wr16= settings.getString("wr16", null);
+         String wr17= settings.getString("wr17", null);
+         String wr18= settings.getString("wr18", null);
+         String wr19= settings.getString("wr19", null);
+         String wr20= settings.getString("wr20", null);
+         String wr21= settings.getString("wr21", null);
          
-         if (wlose1==null||wlose1.trim().equals("" )) { wlose1="0";};
-         if (wlose2==null||wlose2.trim().equals("" )) { wlose2="0";};
-         if (wlose3==null||wlose3.trim().equals("" )) { wlose3="0";};
-         if (wlose4==null||wlose4.trim().equals("" )) { wlose4="0";};
-         if (wlose5==null||wlose5.trim().equals("" )) { wlose5="0";};
-         if (wlose6==null||wlose6.trim().equals("" )) { wlose6="0";};
-         if (wlose7==null||wlose7.trim().equals("" )) { wlose7="0";};
-         if (wlose8==null||wlose8.trim().equals("" )) { wlose8="0";};
-         if (wlose9==null||wlose9.trim().equals("" )) { wlose9="0";};
-         if (wlose10==null||wlose10.trim().equals("" )) { wlose10="0";};
-         if (wlose11==null||wlose11.trim().equals("" )) { wlose11="0";};
-         if (wlose12==null||wlose12.trim().equals("" )) { wlose12="0";};
-         if (wlose13==null||wlose13.trim().equals("" )) { wlose13="0";};
-         if (wlose14==null||wlose14.trim().equals("" )) { wlose14="0";};
-         if (wlose15==null||wlose15.trim().equals("" )) { wlose15="0";};
-         if (wlose16==null||wlose16.trim().equals("" )) { wlose16="0";};
-         if (wlose17==null||wlose17.trim().equals("" )) { wlose17="0";};
-         if (wlose18==null||wlose18.trim().equals("" )) { wlose18="0";};
-         if (wlose19==null||wlose19.trim().equals("" )) { wlose19="0";};
-         if (wlose20==null||wlose20.trim().equals("" )) { wlose20="0";};
-         if (wlose21==null||wlose21.trim().equals("" )) { wlose21="0";};
+         if (wr1==null||wr1.trim().equals("" )) { wr1="0";};
+         if (wr2==null||wr2.trim().equals("" )) { wr2="0";};
+         if (wr3==null||wr3.trim().equals("" )) { wr3="0";};
+         if (wr4==null||wr4.trim().equals("" )) { wr4="0";};
+         if (wr5==null||wr5.trim().equals("" )) { wr5="0";};
+         if (wr6==null||wr6.trim().equals("" )) { wr6="0";};
+         if (wr7==null||wr7.trim().equals("" )) { wr7="0";};
+         if (wr8==null||wr8.trim().equals("" )) { wr8="0";};
+         if (wr9==null||wr9.trim().equals("" )) { wr9="0";};
+         if (wr10==null||wr10.trim().equals("" )) { wr10="0";};
+         if (wr11==null||wr11.trim().equals("" )) { wr11="0";};
+         if (wr12==null||wr12.trim().equals("" )) { wr12="0";};
+         if (wr13==null||wr13.trim().equals("" )) { wr13="0";};
+         if (wr14==null||wr14.trim().equals("" )) { wr14="0";};
+         if (wr15==null||wr15.trim().equals("" )) { wr15="0";};
+         if (wr16==null||wr16.trim().equals("" )) { wr16="0";};
+         if (wr17==null||wr17.trim().equals("" )) { wr17="0";};
+         if (wr18==null||wr18.trim().equals("" )) { wr18="0";};
+         if (wr19==null||wr19.trim().equals("" )) { wr19="0";};
+         if (wr20==null||wr20.trim().equals("" )) { wr20="0";};
+         if (wr21==null||wr21.trim().equals("" )) { wr21="0";};
          
         // Sums the 21 stored entries wr1..wr21 from "weightP3w2d1". A missing or blank entry
         // counts as 0; any other text that is not a number makes Double.parseDouble throw and ends
         // onCreate.
-        sum1=(Double.parseDouble(wlose1))+(Double.parseDouble(wlose2))+(Double.parseDouble(wlose3))+(Double.parseDouble(wlose4))+
-        		(Double.parseDouble(wlose5))+(Double.parseDouble(wlose6))+(Double.parseDouble(wlose7))+(Double.parseDouble(wlose8))+
-        		(Double.parseDouble(wlose9))+(Double.parseDouble(wlose10))+(Double.parseDouble(wlose11))+(Double.parseDouble(wlose12))+
-        		(Double.parseDouble(wlose13))+(Double.parseDouble(wlose14))+(Double.parseDouble(wlose15))+(Double.parseDouble(wlose16))+
-        		(Double.parseDouble(wlose17))+(Double.parseDouble(wlose18))+(Double.parseDouble(wlose19))+(Double.parseDouble(wlose20))+
-        		(Double.parseDouble(wlose21));
+        sum1=(Double.parseDouble(wr1))+(Double.parseDouble(wr2))+(Double.parseDouble(wr3))+(Double.parseDouble(wr4))+
+        		(Double.parseDouble(wr5))+(Double.parseDouble(wr6))+(Double.parseDouble(wr7))+(Double.parseDouble(wr8))+
+        		(Double.parseDouble(wr9))+(Double.parseDouble(wr10))+(Double.parseDouble(wr11))+(Double.parseDouble(wr12))+
+        		(Double.parseDouble(wr13))+(Double.parseDouble(wr14))+(Double.parseDouble(wr15))+(Double.parseDouble(wr16))+
+        		(Double.parseDouble(wr17))+(Double.parseDouble(wr18))+(Double.parseDouble(wr19))+(Double.parseDouble(wr20))+
+        		(Double.parseDouble(wr21));
   	    // With Locale.US the pattern "000000" zero-pads to at least six digits and rounds to a
   	    // whole number using the default HALF_EVEN mode. For example, 1234.5 gives "001234" and
   	    // 1234567 gives "1234567", whose last six characters are "234567". The result is only
   	    // printed and never shown.
   	    DecimalFormat formatter = (DecimalFormat) DecimalFormat.getInstance(Locale.US);
   	    formatter.applyPattern("000000");
-  	    String tmp = formatter.format(sum1);
-  	    System.out.println(tmp.substring(tmp.length()-6));
+  	    String formatted = formatter.format(sum1);
+  	    System.out.println(formatted.substring(formatted.length()-6));
         // sum1 is joined as a raw double, so 150 reads "150.0". position must be a valid index
         // into WeightUnits.labels.
         reviewEdit.setText("     Well Done! You are a warrior! "+sum1+WeightUnits.labels[position]+" lifting with Body Transformation Plan for Android");
@@ -418,10 +418,10 @@ public class Connect21 extends Activity implements AlertDialogRadio.AlertPositiv
       	FragmentManager manager = getFragmentManager();
       	AlertDialogRadio alert = new AlertDialogRadio();
       	Bundle b = new Bundle();
-  		SharedPreferences settings1 = getSharedPreferences(share_name, MODE_PRIVATE);
+  		SharedPreferences sharedPref = getSharedPreferences(share_name, MODE_PRIVATE);
   		// This local hides the field. It reads the saved choice so the dialog opens with that
   		// choice selected.
-  		int position=settings1.getInt("position", 0);
+  		int position=sharedPref.getInt("position", 0);
   		b.putInt("position", position);
   		alert.setArguments(b);
       	alert.show(manager, "alert_dialog_radio");
