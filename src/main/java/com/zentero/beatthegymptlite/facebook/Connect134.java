@@ -101,149 +101,149 @@ public class Connect134  extends Activity implements AlertDialogRadio.AlertPosit
 			
 		  	
 			// Each of the keys wr1 to wr28 is read as text, and a missing key yields null.
-			SharedPreferences stage2visited = getSharedPreferences("Stage2P3w13d4", MODE_PRIVATE);
+			SharedPreferences settings = getSharedPreferences("Stage2P3w13d4", MODE_PRIVATE);
 			
-			String ww1 = stage2visited.getString("wr1", null);
-			String ww2 = stage2visited.getString("wr2", null);
-			String ww3 = stage2visited.getString("wr3", null);
-			String ww4 = stage2visited.getString("wr4", null);
-			String ww5 = stage2visited.getString("wr5", null);
-			String ww6 = stage2visited.getString("wr6", null);
-			String ww7 = stage2visited.getString("wr7", null);
-			String ww8 = stage2visited.getString("wr8", null);
-			String ww9 = stage2visited.getString("wr9", null);
-			String ww10 = stage2visited.getString("wr10", null);
-			String ww11 = stage2visited.getString("wr11", null);
-			String ww12 = stage2visited.getString("wr12", null);
-			String ww13 = stage2visited.getString("wr13", null);
-			String ww14 = stage2visited.getString("wr14", null);
-			String ww15 = stage2visited.getString("wr15", null);
-			String ww16 = stage2visited.getString("wr16", null);
-			String ww17 = stage2visited.getString("wr17", null);
-			String ww18 = stage2visited.getString("wr18", null);
-			String ww19 = stage2visited.getString("wr19", null);
-			String ww20 = stage2visited.getString("wr20", null);
-			String ww21 = stage2visited.getString("wr21", null);
-			String ww22 = stage2visited.getString("wr22", null);
-			String ww23 = stage2visited.getString("wr23", null);
-			String ww24 = stage2visited.getString("wr24", null);
-			String ww25 = stage2visited.getString("wr25", null);
-			String ww26 = stage2visited.getString("wr26", null);
-			String ww27 = stage2visited.getString("wr27", null);
-			String ww28 = stage2visited.getString("wr28", null);
+			String wr1 = settings.getString("wr1", null);
+			String wr2 = settings.getString("wr2", null);
+			String wr3 = settings.getString("wr3", null);
+			String wr4 = settings.getString("wr4", null);
+			String wr5 = settings.getString("wr5", null);
+			String wr6 = settings.getString("wr6", null);
+			String wr7 = settings.getString("wr7", null);
+			String wr8 = settings.getString("wr8", null);
+			String wr9 = settings.getString("wr9", null);
+			String wr10 = settings.getString("wr10", null);
+			String wr11 = settings.getString("wr11", null);
+			String wr12 = settings.getString("wr12", null);
+			String wr13 = settings.getString("wr13", null);
+			String wr14 = settings.getString("wr14", null);
+			String wr15 = settings.getString("wr15", null);
+			String wr16 = settings.getString("wr16", null);
+			String wr17 = settings.getString("wr17", null);
+			String wr18 = settings.getString("wr18", null);
+			String wr19 = settings.getString("wr19", null);
+			String wr20 = settings.getString("wr20", null);
+			String wr21 = settings.getString("wr21", null);
+			String wr22 = settings.getString("wr22", null);
+			String wr23 = settings.getString("wr23", null);
+			String wr24 = settings.getString("wr24", null);
+			String wr25 = settings.getString("wr25", null);
+			String wr26 = settings.getString("wr26", null);
+			String wr27 = settings.getString("wr27", null);
+			String wr28 = settings.getString("wr28", null);
 			
 			
-			if(ww1 == null || ww1.trim().equals(""))
+			if(wr1 == null || wr1.trim().equals(""))
 			{
-				ww1 = "0";
+				wr1 = "0";
 			}
-			if(ww2 == null || ww2.trim().equals(""))
+			if(wr2 == null || wr2.trim().equals(""))
 			{
-				ww2 = "0";
+				wr2 = "0";
 			}
-			if(ww3 == null || ww3.trim().equals(""))
+			if(wr3 == null || wr3.trim().equals(""))
 			{
-				ww3 = "0";
+				wr3 = "0";
 			}
-			if(ww4 == null || ww4.trim().equals(""))
+			if(wr4 == null || wr4.trim().equals(""))
 			{
-				ww4 = "0";
+				wr4 = "0";
 			}
-			if(ww5 == null || ww5.trim().equals(""))
+			if(wr5 == null || wr5.trim().equals(""))
 			{
-				ww5 = "0";
+				wr5 = "0";
 			}
-			if(ww6 == null || ww6.trim().equals(""))
+			if(wr6 == null || wr6.trim().equals(""))
 			{
-				ww6 = "0";
+				wr6 = "0";
 			}
-			if(ww7 == null || ww7.trim().equals(""))
+			if(wr7 == null || wr7.trim().equals(""))
 			{
-				ww7 = "0";
+				wr7 = "0";
 			}
-			if(ww8 == null || ww8.trim().equals(""))
+			if(wr8 == null || wr8.trim().equals(""))
 			{
-				ww8 = "0";
+				wr8 = "0";
 			}
-			if(ww9 == null || ww9.trim().equals(""))
+			if(wr9 == null || wr9.trim().equals(""))
 			{
-				ww9 = "0";
+				wr9 = "0";
 			}
-			if(ww10 == null || ww10.trim().equals(""))
+			if(wr10 == null || wr10.trim().equals(""))
 			{
-				ww10 = "0";
+				wr10 = "0";
 			}
-			if(ww11 == null || ww11.trim().equals(""))
+			if(wr11 == null || wr11.trim().equals(""))
 			{
-				ww11 = "0";
+				wr11 = "0";
 			}
-			if(ww12 == null || ww12.trim().equals(""))
+			if(wr12 == null || wr12.trim().equals(""))
 			{
-				ww12 = "0";
+				wr12 = "0";
 			}
-			if(ww13 == null || ww13.trim().equals(""))
+			if(wr13 == null || wr13.trim().equals(""))
 			{
-				ww13 = "0";
+				wr13 = "0";
 			}
-			if(ww14 == null || ww14.trim().equals(""))
+			if(wr14 == null || wr14.trim().equals(""))
 			{
-				ww14 = "0";
+				wr14 = "0";
 			}
-			if(ww15 == null || ww15.trim().equals(""))
+			if(wr15 == null || wr15.trim().equals(""))
 			{
-				ww15 = "0";
+				wr15 = "0";
 			}
-			if(ww16 == null || ww16.trim().equals(""))
+			if(wr16 == null || wr16.trim().equals(""))
 			{
-				ww16 = "0";
+				wr16 = "0";
 			}
-			if(ww17 == null || ww17.trim().equals(""))
+			if(wr17 == null || wr17.trim().equals(""))
 			{
-				ww17 = "0";
+				wr17 = "0";
 			}
-			if(ww18 == null || ww18.trim().equals(""))
+			if(wr18 == null || wr18.trim().equals(""))
 			{
-				ww18 = "0";
+				wr18 = "0";
 			}
-			if(ww19 == null || ww19.trim().equals(""))
+			if(wr19 == null || wr19.trim().equals(""))
 			{
-				ww19 = "0";
+				wr19 = "0";
 			}
-			if(ww20 == null || ww20.trim().equals(""))
+			if(wr20 == null || wr20.trim().equals(""))
 			{
-				ww20 = "0";
+				wr20 = "0";
 			}
-			if(ww21 == null || ww21.trim().equals(""))
+			if(wr21 == null || wr21.trim().equals(""))
 			{
-				ww21 = "0";
+				wr21 = "0";
 			}
-			if(ww22 == null || ww22.trim().equals(""))
+			if(wr22 == null || wr22.trim().equals(""))
 			{
-				ww22 = "0";
+				wr22 = "0";
 			}
-			if(ww23 == null || ww23.trim().equals(""))
+			if(wr23 == null || wr23.trim().equals(""))
 			{
-				ww23 = "0";
+				wr23 = "0";
 			}
-			if(ww24 == null || ww24.trim().equals(""))
+			if(wr24 == null || wr24.trim().equals(""))
 			{
-				ww24 = "0";
+				wr24 = "0";
 			}
-			if(ww25 == null || ww25.trim().equals(""))
+			if(wr25 == null || wr25.trim().equals(""))
 			{
-				ww25 = "0";
+				wr25 = "0";
 			}
-			if(ww26 == null || ww26.trim().equals(""))
+			if(wr26 == null || wr26.trim().equals(""))
 			{
-				ww26 = "0";
+				wr26 = "0";
 			}
-			if(ww27 == null || ww27.trim().equals(""))
+			if(wr27 == null || wr27.trim().equals(""))
 			{
-				ww27 = "0";
+				wr27 = "0";
 			}
-			if(ww28 == null || ww28.trim().equals(""))
+			if(wr28 == null || wr28.trim().equals(""))
 			{
-				ww28 = "0";
+				wr28 = "0";
 			}
 			
 			
@@ -251,13 +251,13 @@ public class Connect134  extends Activity implements AlertDialogRadio.AlertPosit
 			// Only null or blank values become 0 above, so every other stored string must parse as
 			// a number here. Example: wr1 = "100", wr2 = "50.5" and the rest missing gives sum1 =
 			// 150.5.
-			sum1 = (Double.parseDouble(ww1)) + (Double.parseDouble(ww2)) + (Double.parseDouble(ww3)) + (Double.parseDouble(ww4)) +
-					(Double.parseDouble(ww5)) + (Double.parseDouble(ww6)) + (Double.parseDouble(ww7)) + (Double.parseDouble(ww8))
-					+ (Double.parseDouble(ww9)) + (Double.parseDouble(ww10)) + (Double.parseDouble(ww11)) + (Double.parseDouble(ww12)) +
-					(Double.parseDouble(ww13)) + (Double.parseDouble(ww14)) + (Double.parseDouble(ww15)) + (Double.parseDouble(ww16)) +
-					(Double.parseDouble(ww17)) + (Double.parseDouble(ww18)) + (Double.parseDouble(ww19)) + (Double.parseDouble(ww20)) +
-					(Double.parseDouble(ww21)) + (Double.parseDouble(ww22)) + (Double.parseDouble(ww23)) + (Double.parseDouble(ww24)) +
-					(Double.parseDouble(ww25)) + (Double.parseDouble(ww26)) + (Double.parseDouble(ww27)) + (Double.parseDouble(ww28));									
+			sum1 = (Double.parseDouble(wr1)) + (Double.parseDouble(wr2)) + (Double.parseDouble(wr3)) + (Double.parseDouble(wr4)) +
+					(Double.parseDouble(wr5)) + (Double.parseDouble(wr6)) + (Double.parseDouble(wr7)) + (Double.parseDouble(wr8))
+					+ (Double.parseDouble(wr9)) + (Double.parseDouble(wr10)) + (Double.parseDouble(wr11)) + (Double.parseDouble(wr12)) +
+					(Double.parseDouble(wr13)) + (Double.parseDouble(wr14)) + (Double.parseDouble(wr15)) + (Double.parseDouble(wr16)) +
+					(Double.parseDouble(wr17)) + (Double.parseDouble(wr18)) + (Double.parseDouble(wr19)) + (Double.parseDouble(wr20)) +
+					(Double.parseDouble(wr21)) + (Double.parseDouble(wr22)) + (Double.parseDouble(wr23)) + (Double.parseDouble(wr24)) +
+					(Double.parseDouble(wr25)) + (Double.parseDouble(wr26)) + (Double.parseDouble(wr27)) + (Double.parseDouble(wr28));									
 			
 			// Locale.US pins the digit characters regardless of device locale. The pattern
 			// "000000" rounds to a whole number and pads to at least six digits, so 1234.6 becomes
