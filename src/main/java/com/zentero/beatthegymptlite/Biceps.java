@@ -24,7 +24,7 @@ public class Biceps extends Activity {
 	 * Holds the exercise names. Index i here, flags[i] and list position i in onItemClick must all
 	 * describe the same exercise.
 	 */
-	String[] countries = new String[] { "Seated Alternate Dumbbell Curl",
+	String[] exercises = new String[] { "Seated Alternate Dumbbell Curl",
 			"Barbell Curls","Preacher Curls","Concentration Curls","Dumbbell Biceps Curls","Cable Curls","Hammer Curls","Seated Inclined Biceps Curls","Biceps Flexor Incline Dumbbell Curls","Close Grip Chin Ups"
 			};
 
@@ -44,7 +44,7 @@ public class Biceps extends Activity {
 		// The bound of 10 matches the length of both arrays and must change with them.
 		for (int i = 0; i < 10; i++) {
 			HashMap<String, String> hm = new HashMap<String, String>();
-			hm.put("txt", countries[i]);
+			hm.put("txt", exercises[i]);
 			// Stored as a string; SimpleAdapter parses it back into a resource id for the
 			// ImageView.
 			hm.put("flag", Integer.toString(flags[i]));
@@ -62,54 +62,54 @@ public class Biceps extends Activity {
 		SimpleAdapter adapter = new SimpleAdapter(getBaseContext(), aList,R.layout.adapter, from, to);
 
 		// Getting a reference to the listview of the biceps layout
-		ListView lv2 = (ListView) findViewById(R.id.list);
+		ListView list = (ListView) findViewById(R.id.list);
 
 		// Setting the adapter to the listView
-		lv2.setAdapter(adapter);
-		   lv2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		list.setAdapter(adapter);
+		   list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 	            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 	            // Row positions don't follow the class numbers. Position 4 opens
 	            // ViewPagerFragmentBiceps7, 5 and 6 open 5 and 6, and positions 7 to 9 open 8 to
 	            // 10.
 	            if (position==0) {           
-	            Intent intent0 = new Intent(v.getContext(), ViewPagerFragmentBiceps1.class );
-	        	startActivityForResult(intent0, 0)	;			
+	            Intent intent = new Intent(v.getContext(), ViewPagerFragmentBiceps1.class );
+	        	startActivityForResult(intent, 0)	;			
 				}
 	            if (position==1) {           
-		            Intent intent1 = new Intent(v.getContext(), ViewPagerFragmentBiceps2.class );
-		        	startActivityForResult(intent1, 0)	;			
+		            Intent intent = new Intent(v.getContext(), ViewPagerFragmentBiceps2.class );
+		        	startActivityForResult(intent, 0)	;			
 					}
 	            if (position==2) {           
-		            Intent intent2 = new Intent(v.getContext(), ViewPagerFragmentBiceps3.class );
-		        	startActivityForResult(intent2, 0)	;			
+		            Intent intent = new Intent(v.getContext(), ViewPagerFragmentBiceps3.class );
+		        	startActivityForResult(intent, 0)	;			
 					}
 	            if (position==3) {           
-		            Intent intent3 = new Intent(v.getContext(), ViewPagerFragmentBiceps4.class );
-		        	startActivityForResult(intent3, 0)	;			
+		            Intent intent = new Intent(v.getContext(), ViewPagerFragmentBiceps4.class );
+		        	startActivityForResult(intent, 0)	;			
 					}
 	            if (position==4) {           
-		            Intent intent6 = new Intent(v.getContext(), ViewPagerFragmentBiceps7.class );
-		        	startActivityForResult(intent6, 0)	;			
+		            Intent intent = new Intent(v.getContext(), ViewPagerFragmentBiceps7.class );
+		        	startActivityForResult(intent, 0)	;			
 					}
 	            if (position==5) {           
-		            Intent intent4 = new Intent(v.getContext(), ViewPagerFragmentBiceps5.class );
-		        	startActivityForResult(intent4, 0)	;			
+		            Intent intent = new Intent(v.getContext(), ViewPagerFragmentBiceps5.class );
+		        	startActivityForResult(intent, 0)	;			
 					}
 	            if (position==6) {           
-		            Intent intent5 = new Intent(v.getContext(), ViewPagerFragmentBiceps6.class );
-		        	startActivityForResult(intent5, 0)	;			
+		            Intent intent = new Intent(v.getContext(), ViewPagerFragmentBiceps6.class );
+		        	startActivityForResult(intent, 0)	;			
 					}
 	            if (position==7) {           
-		            Intent intent7 = new Intent(v.getContext(), ViewPagerFragmentBiceps8.class );
-		        	startActivityForResult(intent7, 0)	;			
+		            Intent intent = new Intent(v.getContext(), ViewPagerFragmentBiceps8.class );
+		        	startActivityForResult(intent, 0)	;			
 					}
 	            if (position==8) {           
-		            Intent intent8 = new Intent(v.getContext(), ViewPagerFragmentBiceps9.class );
-		        	startActivityForResult(intent8, 0)	;			
+		            Intent intent = new Intent(v.getContext(), ViewPagerFragmentBiceps9.class );
+		        	startActivityForResult(intent, 0)	;			
 					}
 	            if (position==9) {           
-		            Intent intent9 = new Intent(v.getContext(), ViewPagerFragmentBiceps10.class );
-		        	startActivityForResult(intent9, 0)	;			
+		            Intent intent = new Intent(v.getContext(), ViewPagerFragmentBiceps10.class );
+		        	startActivityForResult(intent, 0)	;			
 					}
 	            }
 	          });

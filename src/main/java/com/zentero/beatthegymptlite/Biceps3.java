@@ -74,8 +74,8 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle sa
       }
     });
     // Unlike the banner request, this one sets no test device or keywords.
-    AdRequest adRequest1 = new AdRequest.Builder().build();
-    interstitial.loadAd(adRequest1);
+    AdRequest interstitialRequest = new AdRequest.Builder().build();
+    interstitial.loadAd(interstitialRequest);
 	
 	 ImageView btn = (ImageView) mLinearLayout.findViewById(R.id.button4);
      btn.setOnClickListener(new View.OnClickListener() {
