@@ -150,7 +150,7 @@ public class  BeforeAndAfter extends Activity implements MediaScannerConnection.
     {
         mIntent = new Intent();
         mIntent.setType("text/plain");
-        mIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{emailTo});
+        mIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{emailTo});
         mIntent.putExtra(Intent.EXTRA_TEXT,"Message:");
         mIntent.putExtra(Intent.EXTRA_SUBJECT,"Before And After Body Transformation Workout Plan");
         // Lets the receiving app read the content URIs attached as streams.

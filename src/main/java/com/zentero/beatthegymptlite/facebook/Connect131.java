@@ -558,8 +558,8 @@ public class Connect131 extends Activity implements AlertDialogRadio.AlertPositi
         // commit writes synchronously, so the new position is stored before Connect12 is started.
         editor.commit();
         {
-        Intent intent3 = new Intent(this, com.zentero.beatthegymptlite.facebook.Connect12.class);
-        startActivityForResult(intent3, 0);
+        Intent intent = new Intent(this, Connect12.class);
+        startActivityForResult(intent, 0);
         }
     }
 }

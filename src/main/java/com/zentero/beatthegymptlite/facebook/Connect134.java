@@ -572,8 +572,8 @@ public class Connect134  extends Activity implements AlertDialogRadio.AlertPosit
 		 // commit writes synchronously, so the new position is stored before Connect12 starts.
 		 editor.commit();	  
 	  
-		 Intent intent3 = new Intent(this, Connect12.class);
-		 startActivityForResult(intent3, 0);
+		 Intent intent = new Intent(this, Connect12.class);
+		 startActivityForResult(intent, 0);
 	 }
 	
 }  //end class...

@@ -416,7 +416,7 @@ public class Connect135 extends Activity implements	AlertDialogRadio.AlertPositi
         editor.putInt("position", position);
         // commit writes synchronously, so the new position is stored before Connect12 is started.
         editor.commit();
-	    final Intent intent3 = new Intent(this, Connect12.class);
-		startActivityForResult(intent3, 0);
+	    final Intent intent = new Intent(this, Connect12.class);
+		startActivityForResult(intent, 0);
        	}
 }
