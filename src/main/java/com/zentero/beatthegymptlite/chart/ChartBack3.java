@@ -53,29 +53,29 @@ public class ChartBack3 extends Activity {
     private void openChart(){        
     	// Each week has its own file, and only the week number changes in
     	// the name.
-    	SharedPreferences w1d5 = getSharedPreferences ("weightP3w1d5", 0);
+    	SharedPreferences w1d5 = getSharedPreferences ("weightP3w1d5", MODE_PRIVATE);
 	    String wrp1w1d5 = w1d5.getString("wr8", null);
-	    SharedPreferences w2d5 = getSharedPreferences ("weightP3w2d5", 0);
+	    SharedPreferences w2d5 = getSharedPreferences ("weightP3w2d5", MODE_PRIVATE);
 	    String wrp1w2d5 = w2d5.getString("wr8", null);
-	    SharedPreferences w3d5 = getSharedPreferences ("weightP3w3d5", 0);
+	    SharedPreferences w3d5 = getSharedPreferences ("weightP3w3d5", MODE_PRIVATE);
 	    String wrp1w3d5 = w3d5.getString("wr8", null);
-	    SharedPreferences w4d5 = getSharedPreferences ("weightP3w4d5", 0);
+	    SharedPreferences w4d5 = getSharedPreferences ("weightP3w4d5", MODE_PRIVATE);
 	    String wrp1w4d5 = w4d5.getString("wr8", null);
-	    SharedPreferences w5d5 = getSharedPreferences ("weightP3w5d5", 0);
+	    SharedPreferences w5d5 = getSharedPreferences ("weightP3w5d5", MODE_PRIVATE);
 	    String wrp1w5d5 = w5d5.getString("wr8", null);
-	    SharedPreferences w6d5 = getSharedPreferences ("weightP3w6d5", 0);
+	    SharedPreferences w6d5 = getSharedPreferences ("weightP3w6d5", MODE_PRIVATE);
 	    String wrp1w6d5 = w6d5.getString("wr8", null);
-	    SharedPreferences w7d5 = getSharedPreferences ("weightP3w7d5", 0);
+	    SharedPreferences w7d5 = getSharedPreferences ("weightP3w7d5", MODE_PRIVATE);
 	    String wrp1w7d5 = w7d5.getString("wr8", null);
-	    SharedPreferences w8d5 = getSharedPreferences ("weightP3w8d5", 0);
+	    SharedPreferences w8d5 = getSharedPreferences ("weightP3w8d5", MODE_PRIVATE);
 	    String wrp1w8d5 = w8d5.getString("wr8", null);
-	    SharedPreferences w9d5 = getSharedPreferences ("weightP3w9d5", 0);
+	    SharedPreferences w9d5 = getSharedPreferences ("weightP3w9d5", MODE_PRIVATE);
 	    String wrp1w9d5 = w9d5.getString("wr8", null);
-	    SharedPreferences w10d5 = getSharedPreferences ("weightP3w10d5", 0);
+	    SharedPreferences w10d5 = getSharedPreferences ("weightP3w10d5", MODE_PRIVATE);
 	    String wrp1w10d5 = w10d5.getString("wr8", null);
-	    SharedPreferences w11d5 = getSharedPreferences ("weightP3w11d5", 0);
+	    SharedPreferences w11d5 = getSharedPreferences ("weightP3w11d5", MODE_PRIVATE);
 	    String wrp1w11d5 = w11d5.getString("wr8", null);
-	    SharedPreferences w12d5 = getSharedPreferences ("weightP3w12d5", 0);
+	    SharedPreferences w12d5 = getSharedPreferences ("weightP3w12d5", MODE_PRIVATE);
 	    String wrp1w12d5 = w12d5.getString("wr8", null);
 	    { 
 	    	// Integer.valueOf throws NumberFormatException for null (key never saved), empty text,

@@ -106,17 +106,17 @@ public class ChartTriceps5 extends Activity {
 		} catch (NumberFormatException nfe) {
 		}
 
-		int[] cablecrossX = new int[] {1, 2, 3, 4, 5, 6, 7};
+		int[] dataX = new int[] {1, 2, 3, 4, 5, 6, 7};
 		// Index 0 is a fixed 0 starting point and the six stored weights follow in file order.
-		// This array must stay the same length as cablecrossX.
+		// This array must stay the same length as dataX.
 		int[] weights = new int[] {0, weight1, weight2, weight3, weight4, weight5, weight6};
 
 		
 		XYSeries weightSeries = new XYSeries("Overhead Rope Extensions");
 		// Adding data to Line Series
-		for (int i = 0; i < cablecrossX.length; i++)
+		for (int i = 0; i < dataX.length; i++)
 		{ 
-			weightSeries.add(cablecrossX[i], weights[i]);
+			weightSeries.add(dataX[i], weights[i]);
 		}
 
 		XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
@@ -139,8 +139,8 @@ public class ChartTriceps5 extends Activity {
 		multiRenderer.setXTitle("12 Weeks Workout");
 		multiRenderer.setYTitle("Weight Lifted");
 		multiRenderer.setZoomButtonsVisible(true);
-		for (int i = 0; i < cablecrossX.length; i++) {
-			// Point x = i + 1 is labelled mWeekLabels[i]. If mWeekLabels has fewer entries than cablecrossX,
+		for (int i = 0; i < dataX.length; i++) {
+			// Point x = i + 1 is labelled mWeekLabels[i]. If mWeekLabels has fewer entries than dataX,
 			// this throws ArrayIndexOutOfBoundsException.
 			multiRenderer.addXTextLabel(i + 1, mWeekLabels[i]);
 		}
